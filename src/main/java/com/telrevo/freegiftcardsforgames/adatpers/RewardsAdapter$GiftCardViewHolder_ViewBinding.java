@@ -1,0 +1,25 @@
+package com.telrevo.freegiftcardsforgames.adatpers;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.telrevo.giftcarzsandpromocodes.R;
+
+import unnamed.ViewUtils;
+
+/**
+ * Binds the inner horizontal RecyclerView of a category row.
+ */
+public class RewardsAdapter$GiftCardViewHolder_ViewBinding implements Unbinder {
+  private RewardsAdapter.GiftCardViewHolder target;
+
+  public RewardsAdapter$GiftCardViewHolder_ViewBinding(RewardsAdapter.GiftCardViewHolder target, View source) {
+    this.target = target;
+
+    // Required lookup: the header and item layouts of RewardsAdapter both need this id, because
+    // both use this holder.
+    target.tvList = ViewUtils.findRequiredViewAsType(source, R.id.item_rewards_recycler_view, "field 'tvList'", RecyclerView.class);
+  }
+}

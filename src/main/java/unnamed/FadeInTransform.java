@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.DecelerateInterpolator;
+
+/**
+ * An image display effect that fades the view in after the base effect has set the bitmap.
+ */
+public class FadeInTransform extends ImageEffect{
+
+    int duration;
+
+    public FadeInTransform(int fadeTime, int placeholdesIcon){
+        super(placeholdesIcon);
+        this.duration = fadeTime;
+    }
+
+    @Override
+    public void a(Bitmap bitmap, LoadedImage imageAware, LoadListener loadListener) {
+        // The base effect runs first so the view already holds the bitmap when the fade starts.
+        super.a(bitmap, imageAware, loadListener);
+        FadeInTransform.fadeIn(imageAware.d(), duration);
+    }
+
+    /**
+     * Animates alpha from 0 to 1 over duration ms, slowing toward the end.
+     */
+    public static void fadeIn(View view, int duration){
+        AlphaAnimation alpha = new AlphaAnimation(0.0f , 1.0f);
+        alpha.setDuration(duration);
+        alpha.setInterpolator(new DecelerateInterpolator());
+        view.startAnimation(alpha);
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import java.util.List;
+
+public class LocationUtils {
+
+  @SuppressWarnings("ResourceType")
+    public static Location getLastKnownLocation(Context context) {
+        Location bestResult = null;
+        // Without fine location permission the method returns null without querying any provider.
+        if (PermissionUtils.hasPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+            LocationManager lm = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+            List<String> matchingProviders = lm.getAllProviders();
+            for (String provider : matchingProviders) {
+                Location location = lm.getLastKnownLocation(provider);
+                if (location != null) {
+                    //noinspection ResourceType
+                    long time = location.getTime();
+                    // Every real time is greater than Long.MIN_VALUE, so the last provider with a
+                    // non-null fix wins, not the newest fix.
+                    if (time > Long.MIN_VALUE) {
+                        bestResult = location;
+                    }
+                }
+            }
+        }
+        return bestResult;
+    }
+}
