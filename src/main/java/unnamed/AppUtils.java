@@ -5,10 +5,19 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.widget.Toast;
+
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LRULimitedMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -54,14 +63,14 @@ public class AppUtils {
      * before any image is loaded through it.
      */
     public static void initImageLoader(Context context) {
-        ImageLoaderConfig.Builder config = new ImageLoaderConfig.Builder(context);
-        config.a();
-        config.a(QueueType.FIFO);
-        config.a(new FileNameGenerator());
-        config.a(new LimitedMemoryCache(2 * 1024 * 1024));
-        config.a(10 * 1024 * 1024);
-        config.b(100);
-        ImageLoader.a().a(config.b());
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.tasksProcessingOrder(QueueProcessingType.FIFO);
+        config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        config.memoryCache(new LRULimitedMemoryCache(2 * 1024 * 1024));
+        config.diskCacheSize(10 * 1024 * 1024);
+        config.diskCacheFileCount(100);
+        ImageLoader.getInstance().init(config.build());
     }
 
     /**
@@ -127,5 +136,19 @@ public class AppUtils {
             return false;
         }
         return true;
+    }
+
+    public static boolean isValidEmail(String email) {
+        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnected();
+    }
+
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -5,10 +5,14 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.DecelerateInterpolator;
 
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+
 /**
  * An image display effect that fades the view in after the base effect has set the bitmap.
  */
-public class FadeInTransform extends ImageEffect{
+public class FadeInTransform extends RoundedBitmapDisplayer{
 
     int duration;
 
@@ -18,10 +22,10 @@ public class FadeInTransform extends ImageEffect{
     }
 
     @Override
-    public void a(Bitmap bitmap, LoadedImage imageAware, LoadListener loadListener) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadListener) {
         // The base effect runs first so the view already holds the bitmap when the fade starts.
-        super.a(bitmap, imageAware, loadListener);
-        FadeInTransform.fadeIn(imageAware.d(), duration);
+        super.display(bitmap, imageAware, loadListener);
+        FadeInTransform.fadeIn(imageAware.getWrappedView(), duration);
     }
 
     /**

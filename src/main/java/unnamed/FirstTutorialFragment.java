@@ -16,7 +16,7 @@ public class FirstTutorialFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_first_tutorial, container, false);
 
         // Binds the annotated views of this fragment to the inflated layout before it is returned.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }

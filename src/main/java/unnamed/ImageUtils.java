@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import com.nostra13.universalimageloader.core.process.BitmapProcessor;
+
 /**
  * Bitmap helpers and an image-picker launcher. Only the picker is an instance method, reached
  * through getInstance().
@@ -53,10 +55,10 @@ public class ImageUtils {
      * Scales the bitmap down, then center-crops it to a square. Any failure returns the input
      * bitmap unchanged.
      */
-    public static ImageTransform createCropTransform (final int sizeFinal) {
-        return new ImageTransform() {
+    public static BitmapProcessor createCropTransform (final int sizeFinal) {
+        return new BitmapProcessor() {
             @Override
-            public Bitmap a(Bitmap bitmap) {
+            public Bitmap process(Bitmap bitmap) {
                 try{
                     bitmap = ImageUtils.cropSquare(ImageUtils.scaleDown(sizeFinal, bitmap));
                 }catch(Exception e){

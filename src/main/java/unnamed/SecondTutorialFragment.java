@@ -15,7 +15,7 @@ public class SecondTutorialFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_second_tutorial, container, false);
 
         // Binds the annotated views of this fragment to the inflated layout before it is returned.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }

@@ -1,5 +1,6 @@
 package com.telrevo.freegiftcardsforgames.activities;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,20 +21,19 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.DialogHelper;
 
 public class LoginActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.login_email_edit_text)
     EditText etEmail;
 
-    @BindView
+    @BindView(R.id.login_title_text_view)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.login_sub_title_text_view)
     TextView tvSubTitle;
 
-    @BindView
+    @BindView(R.id.login_main_background_scroll_view)
     ScrollView svMain;
 
     @Override
@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity {
                 Toast.makeText(this, R.string.wrong_email, Toast.LENGTH_SHORT).show();
             }
         } else {
-            DialogHelper.Builder alertDialogBuilder = new DialogHelper.Builder(this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder
                     .setCancelable(false)
                     .setMessage("Check your internet connection and try again")
@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity {
                                     LoginActivity.this.finish();
                                 }
                             });
-            DialogHelper alertDialog = alertDialogBuilder.create();
+            AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
         }
     }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.telrevo.giftcarzsandpromocodes.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;
@@ -21,13 +21,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etEmail = ViewUtils.findRequiredViewAsType(source, R.id.login_email_edit_text, "field 'etEmail'", EditText.class);
-        target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.login_title_text_view, "field 'tvTitle'", TextView.class);
-        target.tvSubTitle = ViewUtils.findRequiredViewAsType(source, R.id.login_sub_title_text_view, "field 'tvSubTitle'", TextView.class);
-        target.svMain = ViewUtils.findRequiredViewAsType(source, R.id.login_main_background_scroll_view, "field 'svMain'", ScrollView.class);
-        view = ViewUtils.findRequiredView(source, R.id.login_start_text_view, "method 'startClick'");
+        target.etEmail = Utils.findRequiredViewAsType(source, R.id.login_email_edit_text, "field 'etEmail'", EditText.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.login_title_text_view, "field 'tvTitle'", TextView.class);
+        target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.login_sub_title_text_view, "field 'tvSubTitle'", TextView.class);
+        target.svMain = Utils.findRequiredViewAsType(source, R.id.login_main_background_scroll_view, "field 'svMain'", ScrollView.class);
+        view = Utils.findRequiredView(source, R.id.login_start_text_view, "method 'startClick'");
         startView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.startClick();

@@ -78,25 +78,25 @@ import unnamed.VungleManager;
 
 public class MainActivity extends BaseActivity implements MenuView, FeatureFlags, VisibilityFlags {
 
-    @BindView
+    @BindView(R.id.main_toolbar_left_image_view)
     ImageView ivToolbarLeftImage;
 
-    @BindView
+    @BindView(R.id.main_toolbar_coins_text_view)
     TextView tvToolbarCoins;
 
-    @BindView
+    @BindView(R.id.main_toolbar_title_text_view)
     TextView tvToolbarTitle;
 
-    @BindView
+    @BindView(R.id.main_tab_tasks_text_view)
     TextView tvTasks;
 
-    @BindView
+    @BindView(R.id.main_tab_rewards_text_view)
     TextView tvRewards;
 
-    @BindView
+    @BindView(R.id.main_tab_profile_text_view)
     TextView tvProfile;
 
-    @BindView
+    @BindView(R.id.main_tab_faq_text_view)
     TextView tvFaq;
 
     private VideoAdManager startAppVideoManager;
@@ -425,22 +425,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
                 nativeAdManager.setListener(offerListener);
             }
         });
-        fyberManager = OfferwallManager.getInstance(this, new OfferConfig() {
-            @Override
-            public void onComplete(OfferResult offerResult) {
-
-            }
-
-            @Override
-            public void onReward(OfferReward offerReward) {
-
-            }
-
-            @Override
-            public void onError(OfferError offerError) {
-
-            }
-        });
+        fyberManager = OfferwallManager.getInstance(this, megaOffersListener);
         startAppVideoManager = VideoAdManager.getInstance(this, new VideoListener() {
             @Override
             public void onVideoCompleted() {

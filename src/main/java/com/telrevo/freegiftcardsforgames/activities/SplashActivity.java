@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity {
      */
     private int delayMillis = 2000;
 
-    @BindView
+    @BindView(R.id.splash_sub_title_text_view)
     TextView tvSubTitle;
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrevo.giftcarzsandpromocodes.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the splash subtitle field from the inflated layout.
@@ -19,6 +19,15 @@ public class SplashActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required lookup: a splash layout without this id fails at bind time.
-    target.tvSubTitle = ViewUtils.findRequiredViewAsType(source, R.id.splash_sub_title_text_view, "field 'tvSubTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.splash_sub_title_text_view, "field 'tvSubTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SplashActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvSubTitle = null;
   }
 }

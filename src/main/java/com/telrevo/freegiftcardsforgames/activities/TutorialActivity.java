@@ -3,6 +3,7 @@ package com.telrevo.freegiftcardsforgames.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.animation.Animation;
@@ -31,17 +32,17 @@ import unnamed.TutorialPagerAdapter;
  */
 public class TutorialActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tutorial_view_pager)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.tutorial_get_started_text_view)
     TextView tvGetStarted;
-    @BindView
+    @BindView(R.id.tutorial_skip_text_view)
     TextView tvSkip;
-    @BindView
+    @BindView(R.id.tutorial_nav_first_image_view)
     ImageView ivNavFirst;
-    @BindView
+    @BindView(R.id.tutorial_nav_second_image_view)
     ImageView ivNavSecond;
-    @BindView
+    @BindView(R.id.tutorial_nav_third_image_view)
     ImageView ivNavThird;
     private TutorialPagerAdapter pagerAdapter;
 
@@ -131,11 +132,11 @@ public class TutorialActivity extends BaseActivity {
      * the fragment list is null.
      */
     protected <T extends BaseFragment> T findFragment(Class<T> cls) {
-        List<BaseFragment> fragments = getSupportFragmentManager().getFragments();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         // Guards against a null fragment list as well as an empty one.
         if (fragments != null) {
             for (int i = 0, j = fragments.size(); i < j; ++i) {
-                BaseFragment fragment = fragments.get(i);
+                Fragment fragment = fragments.get(i);
                 if (cls.isInstance(fragment)) {
                     return (T) fragment;
                 }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.telrevo.giftcarzsandpromocodes.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tutorial pager, the three page dots, and the two buttons that both call skipClick.
@@ -26,28 +26,47 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = ViewUtils.findRequiredViewAsType(source, R.id.tutorial_view_pager, "field 'mViewPager'", ViewPager.class);
-    target.ivNavFirst = ViewUtils.findRequiredViewAsType(source, R.id.tutorial_nav_first_image_view, "field 'ivNavFirst'", ImageView.class);
-    target.ivNavSecond = ViewUtils.findRequiredViewAsType(source, R.id.tutorial_nav_second_image_view, "field 'ivNavSecond'", ImageView.class);
-    target.ivNavThird = ViewUtils.findRequiredViewAsType(source, R.id.tutorial_nav_third_image_view, "field 'ivNavThird'", ImageView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.tutorial_view_pager, "field 'mViewPager'", ViewPager.class);
+    target.ivNavFirst = Utils.findRequiredViewAsType(source, R.id.tutorial_nav_first_image_view, "field 'ivNavFirst'", ImageView.class);
+    target.ivNavSecond = Utils.findRequiredViewAsType(source, R.id.tutorial_nav_second_image_view, "field 'ivNavSecond'", ImageView.class);
+    target.ivNavThird = Utils.findRequiredViewAsType(source, R.id.tutorial_nav_third_image_view, "field 'ivNavThird'", ImageView.class);
     // Get Started and Skip are separate views, but both click listeners call the same skipClick.
-    view = ViewUtils.findRequiredView(source, R.id.tutorial_get_started_text_view, "field 'tvGetStarted' and method 'skipClick'");
-    target.tvGetStarted = ViewUtils.castView(view, R.id.tutorial_get_started_text_view, "field 'tvGetStarted'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tutorial_get_started_text_view, "field 'tvGetStarted' and method 'skipClick'");
+    target.tvGetStarted = Utils.castView(view, R.id.tutorial_get_started_text_view, "field 'tvGetStarted'", TextView.class);
     viewGetStarted = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.skipClick();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.tutorial_skip_text_view, "field 'tvSkip' and method 'skipClick'");
-    target.tvSkip = ViewUtils.castView(view, R.id.tutorial_skip_text_view, "field 'tvSkip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tutorial_skip_text_view, "field 'tvSkip' and method 'skipClick'");
+    target.tvSkip = Utils.castView(view, R.id.tutorial_skip_text_view, "field 'tvSkip'", TextView.class);
     viewSkip = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.skipClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    TutorialActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mViewPager = null;
+    target.ivNavFirst = null;
+    target.ivNavSecond = null;
+    target.ivNavThird = null;
+    target.tvGetStarted = null;
+    target.tvSkip = null;
+
+    viewGetStarted.setOnClickListener(null);
+    viewGetStarted = null;
+    viewSkip.setOnClickListener(null);
+    viewSkip = null;
   }
 }

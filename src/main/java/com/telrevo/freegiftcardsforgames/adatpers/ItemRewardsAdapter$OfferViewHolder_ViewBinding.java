@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrevo.giftcarzsandpromocodes.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon and the background view of an item in the gift-card row.
@@ -18,8 +18,18 @@ public class ItemRewardsAdapter$OfferViewHolder_ViewBinding implements Unbinder 
   public ItemRewardsAdapter$OfferViewHolder_ViewBinding(ItemRewardsAdapter.OfferViewHolder target, View source) {
     this.target = target;
 
-    target.ivIcon = ViewUtils.findRequiredViewAsType(source, R.id.item_item_icon_image_view, "field 'ivIcon'", ImageView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.item_item_icon_image_view, "field 'ivIcon'", ImageView.class);
     // Found as a plain View because only its background colour is set.
-    target.view = ViewUtils.findRequiredView(source, R.id.item_item_view, "field 'view'");
+    target.view = Utils.findRequiredView(source, R.id.item_item_view, "field 'view'");
+  }
+
+  @Override
+  public void unbind() {
+    ItemRewardsAdapter.OfferViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivIcon = null;
+    target.view = null;
   }
 }

@@ -70,14 +70,14 @@ public class ItemRewardsAdapter extends RecyclerView.Adapter {
 
     public static class OfferViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.item_item_icon_image_view)
         ImageView ivIcon;
 
         /**
          * The wrapped index last bound, read when the item is clicked.
          */
         private int position;
-        @BindView
+        @BindView(R.id.item_item_view)
         View view;
         private GiftCardCategory giftCard;
 

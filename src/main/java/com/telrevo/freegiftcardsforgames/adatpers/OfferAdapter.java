@@ -96,7 +96,7 @@ public class OfferAdapter extends RecyclerView.Adapter {
      */
     public static class OfferViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.main_offer_icon_image_view)
         ImageView ivIcon;
         private OfferItem offer;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrevo.giftcarzsandpromocodes.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the inner horizontal RecyclerView of a category row.
@@ -20,6 +20,15 @@ public class RewardsAdapter$GiftCardViewHolder_ViewBinding implements Unbinder {
 
     // Required lookup: the header and item layouts of RewardsAdapter both need this id, because
     // both use this holder.
-    target.tvList = ViewUtils.findRequiredViewAsType(source, R.id.item_rewards_recycler_view, "field 'tvList'", RecyclerView.class);
+    target.tvList = Utils.findRequiredViewAsType(source, R.id.item_rewards_recycler_view, "field 'tvList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RewardsAdapter.GiftCardViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvList = null;
   }
 }

@@ -99,7 +99,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
      */
     public static class GiftCardViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.item_rewards_recycler_view)
         RecyclerView tvList;
         private ItemRewardsAdapter itemsAdapter;
         private GiftCardCategory reward;
@@ -122,7 +122,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
 
             tvList.setLayoutManager(new LinearLayoutManager(MApplication.getAppContext(), LinearLayoutManager.HORIZONTAL, false));
             // Half of Integer.MAX_VALUE (2147483647 / 2 = 1073741823) minus 3 gives 1073741820.
-            tvList.getLayoutManager().d(1073741823-3); // Integer.MAX_VALUE = 2147483647
+            tvList.getLayoutManager().scrollToPosition(1073741823-3); // Integer.MAX_VALUE = 2147483647
             tvList.setAdapter(itemsAdapter);
         }
 

@@ -1,5 +1,6 @@
 package com.telrevo.freegiftcardsforgames.dialog;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Point;
@@ -16,8 +17,7 @@ import butterknife.OnClick;
 import com.telrevo.giftcarzsandpromocodes.R;
 
 import unnamed.BaseDialog;
-import unnamed.DialogBuilder;
-import unnamed.Utils;
+import unnamed.AppUtils;
 
 /**
  * Dialog with an OK action and a "more coins" action. A TimerListener, when set, decides what OK
@@ -41,7 +41,7 @@ public class TimerDialog extends BaseDialog {
         View view = inflater.inflate(R.layout.dialog_timer, null);
         ButterKnife.bind(this, view);
 
-        return new DialogBuilder.Builder(getActivity())
+        return new AlertDialog.Builder(getActivity())
                 .setView(view).create();
     }
 
@@ -58,10 +58,10 @@ public class TimerDialog extends BaseDialog {
         display.getSize(size);
         int width = size.x;
         int height = size.y;
-        // The width is the screen width less 70dp as converted by Utils.dpToPx, and the height
+        // The width is the screen width less 70dp as converted by AppUtils.dpToPx, and the height
         // wraps the content.
         getDialog().getWindow().setLayout(
-                width - Utils.dpToPx(70), WindowManager.LayoutParams.WRAP_CONTENT);
+                width - AppUtils.dpToPx(70), WindowManager.LayoutParams.WRAP_CONTENT);
     }
     /**
      * With a listener, OK leaves dismissal to the listener. Without one, it simply closes the

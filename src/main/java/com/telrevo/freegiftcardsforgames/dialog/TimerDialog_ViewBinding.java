@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.telrevo.giftcarzsandpromocodes.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class TimerDialog_ViewBinding implements Unbinder {
   private TimerDialog target;
@@ -24,21 +24,34 @@ public class TimerDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.timer_ok_text_view, "method 'clickOk'");
+    view = Utils.findRequiredView(source, R.id.timer_ok_text_view, "method 'clickOk'");
     okView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickOk();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.timer_more_coins_text_view, "method 'clickMoreCoins'");
+    view = Utils.findRequiredView(source, R.id.timer_more_coins_text_view, "method 'clickMoreCoins'");
     moreCoinsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickMoreCoins();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    TimerDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+
+    okView.setOnClickListener(null);
+    okView = null;
+    moreCoinsView.setOnClickListener(null);
+    moreCoinsView = null;
   }
 }

@@ -26,7 +26,7 @@ import unnamed.MenuView;
  */
 public class FaqFragment extends BaseFragment {
     private MenuView navigator;
-    @BindView
+    @BindView(R.id.how_it_work_recycler_view)
     RecyclerView mRecyclerView;
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.BaseFragment;
  * Shows the keys array as a plain list with one string per row.
  */
 public class FragmentKey extends BaseFragment {
-    @BindView
+    @BindView(R.id.key_list_view)
     ListView mListView;
     private String[] keys;
     @Override

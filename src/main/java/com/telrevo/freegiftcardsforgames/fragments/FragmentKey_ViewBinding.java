@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.telrevo.giftcarzsandpromocodes.R;
 
-import unnamed.ViewUtils;
+import butterknife.internal.Utils;
 
 public class FragmentKey_ViewBinding implements Unbinder {
   private FragmentKey target;
@@ -18,6 +18,15 @@ public class FragmentKey_ViewBinding implements Unbinder {
   public FragmentKey_ViewBinding(FragmentKey target, View source) {
     this.target = target;
 
-    target.mListView = ViewUtils.findRequiredViewAsType(source, R.id.key_list_view, "field 'mListView'", ListView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.key_list_view, "field 'mListView'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentKey target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mListView = null;
   }
 }

@@ -30,13 +30,13 @@ import unnamed.NavTab;
 public class GiftCardDescription extends BaseFragment {
     private MenuView navigator;
 
-    @BindView
+    @BindView(R.id.item_item_icon_image_view)
     ImageView ivIcon;
 
-    @BindView
+    @BindView(R.id.gift_card_description_title_text_view)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.gift_card_description_text_view)
     TextView tvDescription;
 
     @Override

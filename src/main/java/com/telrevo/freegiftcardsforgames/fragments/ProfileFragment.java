@@ -22,7 +22,7 @@ import com.telrevo.giftcarzsandpromocodes.R;
 import unnamed.AppPreferences;
 import unnamed.BaseFragment;
 import unnamed.MenuView;
-import unnamed.Utils;
+import unnamed.AppUtils;
 
 /**
  * Edits the stored e-mail, which GiftCardDescription requires before any purchase.
@@ -30,13 +30,13 @@ import unnamed.Utils;
 public class ProfileFragment extends BaseFragment {
     private MenuView navigator;
 
-    @BindView
+    @BindView(R.id.profile_email_edit_text)
     EditText etEmail;
 
-    @BindView
+    @BindView(R.id.profile_title_text_view)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.profile_sub_title_text_view)
     TextView tvSubTitle;
 
     @Override
@@ -78,7 +78,7 @@ public class ProfileFragment extends BaseFragment {
     public void saveChangesClick(){
 
         // An invalid address only shows a toast; nothing stored changes.
-        if (Utils.isValidEmail(etEmail.getText().toString())){
+        if (AppUtils.isValidEmail(etEmail.getText().toString())){
             AppPreferences.getEmail();
             // Balance, tickets and start time are read before clearAll so they can be restored
             // afterwards. Any other stored value is lost.

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.telrevo.giftcarzsandpromocodes.R;
 
-import unnamed.ClickListener;
-import unnamed.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ProfileFragment_ViewBinding implements Unbinder {
   private ProfileFragment target;
@@ -24,16 +24,30 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etEmail = ViewUtils.findRequiredViewAsType(source, R.id.profile_email_edit_text, "field 'etEmail'", EditText.class);
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.profile_title_text_view, "field 'tvTitle'", TextView.class);
-    target.tvSubTitle = ViewUtils.findRequiredViewAsType(source, R.id.profile_sub_title_text_view, "field 'tvSubTitle'", TextView.class);
-    view = ViewUtils.findRequiredView(source, R.id.profile_save_changes_text_view, "method 'saveChangesClick'");
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.profile_email_edit_text, "field 'etEmail'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.profile_title_text_view, "field 'tvTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.profile_sub_title_text_view, "field 'tvSubTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.profile_save_changes_text_view, "method 'saveChangesClick'");
     saveChangesView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.saveChangesClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    ProfileFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etEmail = null;
+    target.tvTitle = null;
+    target.tvSubTitle = null;
+
+    saveChangesView.setOnClickListener(null);
+    saveChangesView = null;
   }
 }

@@ -28,7 +28,7 @@ import unnamed.MenuView;
  */
 public class RewardsFragment extends BaseFragment {
     private MenuView navigator;
-    @BindView
+    @BindView(R.id.main_gift_card_recycler_view)
     RecyclerView mRecyclerView;
     private List<GiftCardCategory> rewards = new ArrayList<>();
     @Override

@@ -1,5 +1,6 @@
 package com.telrevo.freegiftcardsforgames.fragments;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -36,8 +37,7 @@ import unnamed.VisibilityFlags;
 import unnamed.NotificationHelper;
 import unnamed.AppPreferences;
 import unnamed.SpinChance;
-import unnamed.NetworkUtils;
-import unnamed.MessageDialog;
+import unnamed.AppUtils;
 
 /**
  * Spin-wheel screen. Tickets are spent one per spin. When none are left, a one-hour countdown
@@ -413,16 +413,16 @@ public class SpinFragment extends BaseFragment {
     private void startSpin() {
         // Does nothing while a spin is running or when no tickets are left.
         if (!spinning && AppPreferences.getTicket() != 0) {
-            if (NetworkUtils.isOnline(getActivity())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
                 YandexMetrica.reportEvent("Spin");
                 spinWhenReady();
             } else {
-                MessageDialog.Builder builder = new MessageDialog.Builder(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
                 builder.setCancelable(false).
                         setMessage("Check your internet connection and try again")
 
-                        .setButton("Close", new DialogInterface.OnClickListener() {
+                        .setPositiveButton("Close", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 // Closing the offline message also finishes the hosting activity.

@@ -1,0 +1,9 @@
+/** Stand-in for the NativeX monetization SDK's ad event callback. */
+package com.nativex.monetization.listeners;
+
+import com.nativex.monetization.enums.AdEvent;
+import com.nativex.monetization.mraid.AdInfo;
+
+public interface OnAdEventV2 {
+    void onEvent(AdEvent event, AdInfo info, String message);
+}

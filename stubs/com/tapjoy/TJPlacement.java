@@ -1,0 +1,88 @@
+/** Stand-in for the Tapjoy SDK's placement: a request has no content until a test makes content ready. */
+package com.tapjoy;
+
+import android.content.Context;
+
+public class TJPlacement {
+    /** True while one piece of content is waiting to be shown. */
+    private static boolean contentReady;
+    /** The last placement whose request is still unanswered. */
+    private static TJPlacement pending;
+
+    private final Context context;
+    private final String name;
+    private final TJPlacementListener listener;
+
+    public TJPlacement(Context context, String name, TJPlacementListener listener) {
+        this.context = context;
+        this.name = name;
+        this.listener = listener;
+    }
+
+    /**
+     * Answers onRequestSuccess and onContentReady when a test has made content ready; otherwise
+     * keeps the request and answers nothing.
+     */
+    public void requestContent() {
+        if (contentReady) {
+            deliver();
+        } else {
+            pending = this;
+        }
+    }
+
+    public boolean isContentAvailable() {
+        return contentReady;
+    }
+
+    public boolean isContentReady() {
+        return contentReady;
+    }
+
+    /** Shows the ready content (onContentShow, onContentDismiss) and uses it up. */
+    public void showContent() {
+        if (!contentReady) {
+            return;
+        }
+        contentReady = false;
+        if (listener != null) {
+            listener.onContentShow(this);
+            listener.onContentDismiss(this);
+        }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public TJPlacementListener getListener() {
+        return listener;
+    }
+
+    /**
+     * Test hook: true makes one piece of content ready and answers the unanswered request, if
+     * any; false takes it away.
+     */
+    public static void setContentReadyForTest(boolean ready) {
+        contentReady = ready;
+        if (ready && pending != null) {
+            TJPlacement placement = pending;
+            pending = null;
+            placement.deliver();
+        }
+    }
+
+    private void deliver() {
+        if (pending == this) {
+            pending = null;
+        }
+        if (listener != null) {
+            listener.onRequestSuccess(this);
+            listener.onContentReady(this);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/** Stand-in for the interstitial video SDK's ad request (named in the not-filled callback). */
+package unnamed;
+
+public class AdRequest {
+    private final String zoneId;
+
+    public AdRequest(String zoneId) {
+        this.zoneId = zoneId;
+    }
+
+    public String getZoneId() {
+        return zoneId;
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the offerwall+video SDK's no-fill answer. */
+package unnamed;
+
+public class NoFillError {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the offerwall+video SDK's offerwall result (only passed through by the app). */
+package unnamed;
+
+public class OfferResult {
+}
