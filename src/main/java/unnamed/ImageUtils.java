@@ -71,8 +71,8 @@ public class ImageUtils {
 
     /**
      * Divides both edges by an integer factor. For size 100 and a 450x300 source, the factor is 4,
-     * giving 112x75. If the result is 0, as when size is 300 and the source is 200x100 (300/100 =
-     * 3), the division throws ArithmeticException.
+     * giving 112x75. If the factor is 0, as when size is 0, the division throws
+     * ArithmeticException.
      */
     public static Bitmap scaleDown(int size, Bitmap srcBmp){
         int scaler;
