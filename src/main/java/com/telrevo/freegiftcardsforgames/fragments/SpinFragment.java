@@ -182,9 +182,9 @@ public class SpinFragment extends BaseFragment {
                 ivRocket2.setImageResource(R.drawable.rocket);
                 ivRocket3.setImageResource(R.drawable.rocket_active);
 
-                tvTicket3.setBackgroundResource(R.drawable.ticket_);
+                tvTicket1.setBackgroundResource(R.drawable.ticket_);
                 tvTicket2.setBackgroundResource(R.drawable.ticket_);
-                tvTicket1.setBackgroundResource(R.drawable.ticket_active);
+                tvTicket3.setBackgroundResource(R.drawable.ticket_active);
                 break;
             case 2:
                 Log.d("SpinFragment", "updateTicket: 2");
@@ -192,8 +192,8 @@ public class SpinFragment extends BaseFragment {
                 ivRocket2.setImageResource(R.drawable.rocket_active);
                 ivRocket3.setImageResource(R.drawable.rocket_active);
 
-                tvTicket3.setBackgroundResource(R.drawable.ticket_);
-                tvTicket1.setBackgroundResource(R.drawable.ticket_active);
+                tvTicket1.setBackgroundResource(R.drawable.ticket_);
+                tvTicket3.setBackgroundResource(R.drawable.ticket_active);
                 tvTicket2.setBackgroundResource(R.drawable.ticket_active);
                 break;
             case 3:
