@@ -29,6 +29,10 @@ public class TimerDialog extends BaseDialog {
     public TimerDialog(){
     }
 
+    public void setListener(TimerListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
