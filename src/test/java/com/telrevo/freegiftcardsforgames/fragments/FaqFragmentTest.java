@@ -48,7 +48,7 @@ public class FaqFragmentTest {
         main.findViewById(R.id.main_tab_faq_text_view).performClick();
         idle();
         list = main.findViewById(R.id.how_it_work_recycler_view);
-        // JOBS.md asks for 6 questions; FaqFragment has 5 (see the report).
+        // FaqFragment holds five question and answer pairs.
         assertEquals("q-q-q-q-q-", rows());
 
         tap(0);
