@@ -1,70 +1,20 @@
-/** Stand-in for the offerwall+video SDK's rewarded-video request: no fill until a test supplies one. */
+/** Stand-in for the offerwall and video SDK's rewarded-video request: no fill until a test supplies one. */
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 
-public class RewardedRequest {
-    /** One fill waiting for the next request, or null. */
-    private static Intent readyIntent;
-    /** The last request still unanswered. */
-    private static RewardedRequest pending;
-    private static RewardedRequest last;
-
-    private final OfferCallback callback;
-    private Activity activity;
+public class RewardedRequest extends IntentRequest {
 
     private RewardedRequest(OfferCallback callback) {
-        this.callback = callback;
+        super(callback);
     }
 
     public static RewardedRequest a(OfferCallback callback) {
-        last = new RewardedRequest(callback);
-        return last;
+        return new RewardedRequest(callback);
     }
 
-    /** Answers a(Intent) with the fill a test supplied; otherwise keeps the request unanswered. */
-    public void a(Activity activity) {
-        this.activity = activity;
-        if (readyIntent != null) {
-            deliver();
-        } else {
-            pending = this;
-        }
-    }
-
-    /**
-     * Test hook: a non-null intent is one fill, handed to the unanswered request (or the next
-     * one) and used up there; null takes a waiting fill away.
-     */
+    /** Test hook: see IntentRequest.setReady. */
     public static void setReadyForTest(Intent intent) {
-        readyIntent = intent;
-        if (intent != null && pending != null) {
-            pending.deliver();
-        }
-    }
-
-    /** Test access: the callback of the last request created. */
-    public static OfferCallback getLastCallback() {
-        return last == null ? null : last.callback;
-    }
-
-    public OfferCallback getCallback() {
-        return callback;
-    }
-
-    public Activity getActivity() {
-        return activity;
-    }
-
-    private void deliver() {
-        Intent intent = readyIntent;
-        readyIntent = null;
-        if (pending == this) {
-            pending = null;
-        }
-        if (callback != null) {
-            callback.a(intent);
-        }
+        setReady(RewardedRequest.class, intent);
     }
 }
