@@ -80,14 +80,17 @@ public class ProfileFragment extends BaseFragment {
         // An invalid address only shows a toast; nothing stored changes.
         if (AppUtils.isValidEmail(etEmail.getText().toString())){
             AppPreferences.getEmail();
-            // Balance, tickets and start time are read before clearAll so they can be restored
-            // afterwards. Any other stored value is lost.
+            // Balance, tickets, start time and the first-run flag are read before clearAll so they
+            // can be restored afterwards. Any other stored value is lost.
             int grain = AppPreferences.getGrain();
             int ticket = AppPreferences.getTicket();
             long time = AppPreferences.getStart();
+            boolean firstInstalled = AppPreferences.isFirstInstalled();
 
-            // Wipe stored data, then restore coins, tickets and start time under the new e-mail
+            // Wipe stored data, then restore coins, tickets, start time and the first-run flag
+            // under the new e-mail
             AppPreferences.clearAll();
+            AppPreferences.setFirstInstalled(firstInstalled);
 
             AppPreferences.setEmail(etEmail.getText().toString());
            AppPreferences.addGrain(grain);

@@ -221,8 +221,8 @@ public class SpinFragment extends BaseFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                updateTriesText();
                 updateTimerView();
+                updateTriesText();
                 updateTicketViews();
                 if (checkPending) {
                     // Cleared before runSpin so that a later resume does not start the same spin
@@ -324,11 +324,14 @@ public class SpinFragment extends BaseFragment {
     private void runSpin() {
         Log.d("SpinFragment", "runSpin: ");
             spinning = true;
-            // Weighted draw. The chances are added in list order and the first running total at or
-            // above the draw wins. For example, with chances 0.5, 0.3 and 0.2 and a draw of 0.6,
-            // the second entry wins. If the chances add up to less than the draw, the first entry
-            // stays as the default.
-            double chance = Math.random();
+            // Weighted draw over the sum of the chances, which are relative weights. The chances
+            // are added in list order and the first running total at or above the draw wins. For
+            // example, with chances 0.5, 0.3 and 0.2 and a draw of 0.6, the second entry wins.
+            double total = 0;
+            for (SpinChance item : rewards) {
+                total += item.getChance();
+            }
+            double chance = Math.random() * total;
             double iterator = 0;
             wonReward = rewards.get(0);
             for (SpinChance item : rewards) {
@@ -543,6 +546,8 @@ public class SpinFragment extends BaseFragment {
             super.onPostExecute(result);
             AppPreferences.spendTickets(-3);
             updateTicketViews();
+            updateTriesText();
+            updateTimerView();
         }
 
         protected void onProgressUpdate(String... text) {

@@ -17,6 +17,7 @@ import unnamed.AppPreferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,7 @@ public class ProfileFragmentTest {
         AppPreferences.addGrain(50);
         AppPreferences.setTicket(1, false);
         AppPreferences.setStart(1234);
+        AppPreferences.setFirstInstalled(true);
     }
 
     private static void idle() {
@@ -40,6 +42,8 @@ public class ProfileFragmentTest {
         assertEquals(50, AppPreferences.getGrain());
         assertEquals(1, AppPreferences.getTicket());
         assertEquals(1234, AppPreferences.getStart());
+        // Kept, so the next launch opens MainActivity rather than the tutorial.
+        assertTrue(AppPreferences.isFirstInstalled());
     }
 
     private static void save(MainActivity main, EditText email, String text) {

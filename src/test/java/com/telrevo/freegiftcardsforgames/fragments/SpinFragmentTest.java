@@ -163,6 +163,7 @@ public class SpinFragmentTest {
         controller.resume();
         idle(600);
         assertEquals(3, AppPreferences.getTicket());
+        assertEquals("Free tries: 3", text(R.id.spin_free_tries_text_view));
         assertEquals(View.GONE, main.findViewById(R.id.spin_message_linear_layout).getVisibility());
     }
 
