@@ -2,13 +2,4 @@
 package unnamed;
 
 public class AdRequest {
-    private final String zoneId;
-
-    public AdRequest(String zoneId) {
-        this.zoneId = zoneId;
-    }
-
-    public String getZoneId() {
-        return zoneId;
-    }
 }

@@ -2,12 +2,10 @@
 package unnamed;
 
 public class OfferListener {
-    private final String zoneId;
     private final ProviderOptions options;
     private boolean shown;
 
-    public OfferListener(String zoneId, ProviderOptions options) {
-        this.zoneId = zoneId;
+    public OfferListener(ProviderOptions options) {
         this.options = options;
     }
 
@@ -21,13 +19,5 @@ public class OfferListener {
             options.onOpened(this);
             options.onClosed(this);
         }
-    }
-
-    public boolean isShown() {
-        return shown;
-    }
-
-    public String getZoneId() {
-        return zoneId;
     }
 }

@@ -5,8 +5,6 @@ import android.app.Activity;
 
 public class OfferPresenter {
     private static OfferConfig config;
-    private static Activity activity;
-    private static int showCount;
 
     private final OfferConfig ownConfig;
 
@@ -19,23 +17,13 @@ public class OfferPresenter {
         return new OfferPresenter(callbacks);
     }
 
-    /** Records the show; nothing is answered. */
+    /** Shows the offerwall; nothing is answered. */
     public void a(Activity host) {
         config = ownConfig;
-        activity = host;
-        showCount++;
     }
 
     /** Test access: the OfferConfig most recently given. */
     public static OfferConfig getConfig() {
         return config;
-    }
-
-    public static Activity getActivity() {
-        return activity;
-    }
-
-    public static int getShowCount() {
-        return showCount;
     }
 }

@@ -4,10 +4,6 @@ package unnamed;
 import android.app.Activity;
 
 public final class OfferSdk {
-    private static Activity activity;
-    private static String appId;
-    private static String configuredZoneId;
-    private static String requestedZoneId;
     private static ProviderOptions options;
     /** True while one fill is waiting for the next request. */
     private static boolean ready;
@@ -17,16 +13,12 @@ public final class OfferSdk {
     private OfferSdk() {
     }
 
-    /** Configures the SDK with the app and zone IDs. */
+    /** Configures the SDK with the app and zone IDs; the stand-in keeps neither. */
     public static void a(Activity host, String id, String zoneId) {
-        activity = host;
-        appId = id;
-        configuredZoneId = zoneId;
     }
 
     /** Answers onRequestFilled when a test has made a fill ready; otherwise keeps the request unanswered. */
     public static void a(String zoneId, ProviderOptions callbacks) {
-        requestedZoneId = zoneId;
         options = callbacks;
         if (ready) {
             deliver();
@@ -43,31 +35,11 @@ public final class OfferSdk {
         }
     }
 
-    public static ProviderOptions getProviderOptions() {
-        return options;
-    }
-
-    public static Activity getActivity() {
-        return activity;
-    }
-
-    public static String getAppId() {
-        return appId;
-    }
-
-    public static String getZoneId() {
-        return configuredZoneId;
-    }
-
-    public static String getRequestedZoneId() {
-        return requestedZoneId;
-    }
-
     private static void deliver() {
         ready = false;
         pending = false;
         if (options != null) {
-            options.onRequestFilled(new OfferListener(requestedZoneId, options));
+            options.onRequestFilled(new OfferListener(options));
         }
     }
 }

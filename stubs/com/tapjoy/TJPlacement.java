@@ -9,13 +9,9 @@ public class TJPlacement {
     /** The last placement whose request is still unanswered. */
     private static TJPlacement pending;
 
-    private final Context context;
-    private final String name;
     private final TJPlacementListener listener;
 
     public TJPlacement(Context context, String name, TJPlacementListener listener) {
-        this.context = context;
-        this.name = name;
         this.listener = listener;
     }
 
@@ -49,18 +45,6 @@ public class TJPlacement {
             listener.onContentShow(this);
             listener.onContentDismiss(this);
         }
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public TJPlacementListener getListener() {
-        return listener;
     }
 
     /**

@@ -20,17 +20,11 @@ public abstract class Ad {
     /** Per kind, the last ad whose load is still unanswered. */
     private static final Map<Class<?>, Ad> PENDING = new HashMap<Class<?>, Ad>();
 
-    private final Context context;
-    private final String placementId;
     private OnAdLoaded onAdLoaded;
     private OnAdOpened onAdOpened;
-    private OnAdClicked onAdClicked;
     private OnAdClosed onAdClosed;
-    private OnAdError onAdError;
 
     protected Ad(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public void setOnAdLoadedCallback(OnAdLoaded callback) {
@@ -41,8 +35,8 @@ public abstract class Ad {
         onAdOpened = callback;
     }
 
+    /** No click or error is ever answered, so these callbacks are not kept. */
     public void setOnAdClickedCallback(OnAdClicked callback) {
-        onAdClicked = callback;
     }
 
     public void setOnAdClosedCallback(OnAdClosed callback) {
@@ -50,7 +44,6 @@ public abstract class Ad {
     }
 
     public void setOnAdErrorCallback(OnAdError callback) {
-        onAdError = callback;
     }
 
     /** Answers adLoaded when a test has made an ad of this kind ready; otherwise keeps the load unanswered. */
@@ -98,13 +91,5 @@ public abstract class Ad {
         if (waiting != null) {
             waiting.loadAd();
         }
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public Context getContext() {
-        return context;
     }
 }

@@ -17,9 +17,6 @@ import java.util.Map;
 import java.util.Set;
 
 public final class MonetizationManager {
-    private static Context context;
-    private static String appId;
-    private static SessionListener sessionListener;
     private static RewardListener rewardListener;
     /** Placements with one ad waiting to be shown. */
     private static final Set<NativeXAdPlacement> READY = EnumSet.noneOf(NativeXAdPlacement.class);
@@ -32,11 +29,8 @@ public final class MonetizationManager {
     private MonetizationManager() {
     }
 
-    /** Keeps the app ID and answers createSessionCompleted(true, false, null) synchronously. */
+    /** Answers createSessionCompleted(true, false, null) synchronously. */
     public static void createSession(Context ctx, String id, SessionListener listener) {
-        context = ctx;
-        appId = id;
-        sessionListener = listener;
         if (listener != null) {
             listener.createSessionCompleted(true, false, null);
         }
@@ -88,20 +82,9 @@ public final class MonetizationManager {
         }
     }
 
+    /** Test access to the listener the app handed over. */
     public static RewardListener getRewardListener() {
         return rewardListener;
-    }
-
-    public static SessionListener getSessionListener() {
-        return sessionListener;
-    }
-
-    public static String getAppId() {
-        return appId;
-    }
-
-    public static Context getContext() {
-        return context;
     }
 
     private static void fire(OnAdEventV2 listener, AdEvent event, NativeXAdPlacement placement) {

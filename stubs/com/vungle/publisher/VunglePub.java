@@ -6,11 +6,8 @@ import android.content.Context;
 public class VunglePub {
     private static final VunglePub INSTANCE = new VunglePub();
 
-    private Context context;
-    private String appId;
     private EventListener[] eventListeners = new EventListener[0];
     private boolean adPlayable;
-    private boolean paused;
 
     private VunglePub() {
     }
@@ -20,8 +17,6 @@ public class VunglePub {
     }
 
     public void init(Context context, String appId) {
-        this.context = context;
-        this.appId = appId;
     }
 
     /** Replaces the registered listeners. */
@@ -30,11 +25,9 @@ public class VunglePub {
     }
 
     public void onPause() {
-        paused = true;
     }
 
     public void onResume() {
-        paused = false;
     }
 
     public boolean isAdPlayable() {
@@ -59,21 +52,5 @@ public class VunglePub {
     /** Test hook: makes one ad playable (true) or takes it away (false). */
     public void setAdPlayableForTest(boolean playable) {
         adPlayable = playable;
-    }
-
-    public EventListener[] getEventListeners() {
-        return eventListeners.clone();
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public boolean isPaused() {
-        return paused;
     }
 }

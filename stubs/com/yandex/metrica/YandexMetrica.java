@@ -9,18 +9,14 @@ import java.util.List;
 
 public final class YandexMetrica {
     private static final List<String> EVENTS = new ArrayList<String>();
-    private static String apiKey;
-    private static Application trackedApplication;
 
     private YandexMetrica() {
     }
 
     public static void activate(Context context, String key) {
-        apiKey = key;
     }
 
     public static void enableActivityAutoTracking(Application application) {
-        trackedApplication = application;
     }
 
     public static void reportEvent(String eventName) {
@@ -42,13 +38,5 @@ public final class YandexMetrica {
     /** Test access: every reported event name, oldest first; the live list, so a test may clear it. */
     public static List<String> events() {
         return EVENTS;
-    }
-
-    public static String getApiKey() {
-        return apiKey;
-    }
-
-    public static Application getTrackedApplication() {
-        return trackedApplication;
     }
 }

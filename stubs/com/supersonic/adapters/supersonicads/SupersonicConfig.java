@@ -1,10 +1,8 @@
-/** Stand-in for the Supersonic ads adapter configuration. */
+/** Stand-in for the Supersonic ads adapter configuration: it takes the app's setting and keeps nothing. */
 package com.supersonic.adapters.supersonicads;
 
 public class SupersonicConfig {
     private static final SupersonicConfig INSTANCE = new SupersonicConfig();
-
-    private boolean clientSideCallbacks;
 
     private SupersonicConfig() {
     }
@@ -14,10 +12,5 @@ public class SupersonicConfig {
     }
 
     public void setClientSideCallbacks(boolean enabled) {
-        clientSideCallbacks = enabled;
-    }
-
-    public boolean getClientSideCallbacks() {
-        return clientSideCallbacks;
     }
 }

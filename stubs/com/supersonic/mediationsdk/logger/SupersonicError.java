@@ -1,20 +1,5 @@
-/** Stand-in for the Supersonic mediation SDK's error. */
+/** Stand-in for the Supersonic mediation SDK's error; the app only names the type in its callbacks. */
 package com.supersonic.mediationsdk.logger;
 
 public class SupersonicError {
-    private final int errorCode;
-    private final String errorMessage;
-
-    public SupersonicError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

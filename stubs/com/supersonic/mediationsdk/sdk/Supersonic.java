@@ -4,29 +4,21 @@ package com.supersonic.mediationsdk.sdk;
 import android.app.Activity;
 
 public class Supersonic {
-    private Activity activity;
-    private String appKey;
-    private String userId;
     private OfferwallListener offerwallListener;
     private boolean offerwallAvailable;
-    private int creditRequests;
 
     Supersonic() {
     }
 
-    /** Keeps the key and user ID; answers onOfferwallInitSuccess if a listener is set. */
+    /** Answers onOfferwallInitSuccess if a listener is set. */
     public void initOfferwall(Activity activity, String appKey, String userId) {
-        this.activity = activity;
-        this.appKey = appKey;
-        this.userId = userId;
         if (offerwallListener != null) {
             offerwallListener.onOfferwallInitSuccess();
         }
     }
 
-    /** Counts the request; credits reach the app only when a test calls the listener. */
+    /** Credits reach the app only when a test calls the listener. */
     public void getOfferwallCredits() {
-        creditRequests++;
     }
 
     public void setOfferwallListener(OfferwallListener listener) {
@@ -54,23 +46,8 @@ public class Supersonic {
         offerwallAvailable = available;
     }
 
+    /** Test access to the listener the app handed over. */
     public OfferwallListener getOfferwallListener() {
         return offerwallListener;
-    }
-
-    public Activity getActivity() {
-        return activity;
-    }
-
-    public String getAppKey() {
-        return appKey;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public int getCreditRequestCount() {
-        return creditRequests;
     }
 }

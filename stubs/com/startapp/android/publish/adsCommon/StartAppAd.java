@@ -8,27 +8,21 @@ public class StartAppAd {
         REWARDED_VIDEO
     }
 
-    private static boolean splashDisabled;
     /** True while one loaded ad is waiting to be shown. */
     private static boolean adReady;
     /** The instance that last called loadAd; the static showAd plays its ad. */
     private static StartAppAd loadedAd;
 
-    private final Context context;
-    private AdMode adMode;
     private VideoListener videoListener;
 
     public StartAppAd(Context context) {
-        this.context = context;
     }
 
     public static void disableSplash() {
-        splashDisabled = true;
     }
 
     /** Registers this instance as the one that loads; nothing is answered. */
     public void loadAd(AdMode mode) {
-        adMode = mode;
         loadedAd = this;
     }
 
@@ -55,25 +49,5 @@ public class StartAppAd {
     /** Test hook: makes one ad ready (true) or takes it away (false). */
     public static void setAdReadyForTest(boolean ready) {
         adReady = ready;
-    }
-
-    public static StartAppAd getLoadedAd() {
-        return loadedAd;
-    }
-
-    public static boolean isSplashDisabled() {
-        return splashDisabled;
-    }
-
-    public VideoListener getVideoListener() {
-        return videoListener;
-    }
-
-    public AdMode getAdMode() {
-        return adMode;
-    }
-
-    public Context getContext() {
-        return context;
     }
 }
