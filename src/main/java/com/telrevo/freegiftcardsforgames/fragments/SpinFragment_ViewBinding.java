@@ -38,7 +38,7 @@ public class SpinFragment_ViewBinding implements Unbinder {
         View viewSpin_start_text_view = Utils.findRequiredView(source, R.id.spin_start_text_view, "field 'ivStart' and method 'spinClick'");
         target.ivStart = Utils.castView(viewSpin_start_text_view, R.id.spin_start_text_view, "field 'ivStart'", ImageView.class);
         this.spinStartView = viewSpin_start_text_view;
-        // Clicks are passed on to the fragment through the ClickListener wrapper.
+        // Clicks are passed on to the fragment through the DebouncingOnClickListener wrapper.
         viewSpin_start_text_view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
