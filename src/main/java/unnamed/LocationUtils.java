@@ -11,6 +11,7 @@ public class LocationUtils {
   @SuppressWarnings("ResourceType")
     public static Location getLastKnownLocation(Context context) {
         Location bestResult = null;
+        long bestTime = Long.MIN_VALUE;
         // Without fine location permission the method returns null without querying any provider.
         if (PermissionUtils.hasPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
             LocationManager lm = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
@@ -20,10 +21,10 @@ public class LocationUtils {
                 if (location != null) {
                     //noinspection ResourceType
                     long time = location.getTime();
-                    // Every real time is greater than Long.MIN_VALUE, so the last provider with a
-                    // non-null fix wins, not the newest fix.
-                    if (time > Long.MIN_VALUE) {
+                    // The newest fix over all providers wins.
+                    if (time > bestTime) {
                         bestResult = location;
+                        bestTime = time;
                     }
                 }
             }

@@ -45,11 +45,20 @@ public class SmallHelpersTest {
     @Test
     public void locationNeedsPermissionThenGivesProviderFix() {
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        List<String> providers = lm.getAllProviders();
+        String first = providers.get(0);
+        String last = providers.get(providers.size() - 1);
+        Location fix = new Location(first);
         fix.setLatitude(52.5);
         fix.setLongitude(13.4);
-        fix.setTime(1000);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        fix.setTime(9000);
+        shadowOf(lm).setLastKnownLocation(first, fix);
+        // An older fix on a provider that comes later must not win over the newest one.
+        Location older = new Location(last);
+        older.setLatitude(1);
+        older.setLongitude(2);
+        older.setTime(1000);
+        shadowOf(lm).setLastKnownLocation(last, older);
         String fine = android.Manifest.permission.ACCESS_FINE_LOCATION;
         assertFalse(PermissionUtils.hasPermission(app, fine));
         assertNull(LocationUtils.getLastKnownLocation(app));
