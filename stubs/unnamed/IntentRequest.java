@@ -30,6 +30,15 @@ abstract class IntentRequest {
         }
     }
 
+    /** Test hook: answers the unanswered request of the kind, if any, with a no-fill; false if none. */
+    static boolean answerNoFill(Class<? extends IntentRequest> kind) {
+        IntentRequest waiting = PENDING.remove(kind);
+        if (waiting != null) {
+            waiting.callback.a(new NoFillError());
+        }
+        return waiting != null;
+    }
+
     /**
      * Test hook: a non-null intent is one fill, handed to the unanswered request of the kind (or
      * the next one) and used up there; null takes a waiting fill away.

@@ -13,6 +13,11 @@ public class RewardedRequest extends IntentRequest {
         return new RewardedRequest(callback);
     }
 
+    /** Test hook: see IntentRequest.answerNoFill. */
+    public static boolean noFillForTest() {
+        return answerNoFill(RewardedRequest.class);
+    }
+
     /** Test hook: see IntentRequest.setReady. */
     public static void setReadyForTest(Intent intent) {
         setReady(RewardedRequest.class, intent);

@@ -60,6 +60,16 @@ public class TJPlacement {
         }
     }
 
+    /** Test hook: answers the unanswered request, if any, with onRequestFailure; false if none. */
+    public static boolean failForTest() {
+        TJPlacement placement = pending;
+        pending = null;
+        if (placement != null && placement.listener != null) {
+            placement.listener.onRequestFailure(placement, new TJError(0, "test"));
+        }
+        return placement != null;
+    }
+
     private void deliver() {
         if (pending == this) {
             pending = null;

@@ -8,6 +8,7 @@ import java.util.Hashtable;
 
 public final class Tapjoy {
     private static TJEarnedCurrencyListener earnedCurrencyListener;
+    private static Hashtable<String, Object> connectFlags;
 
     private Tapjoy() {
     }
@@ -15,9 +16,10 @@ public final class Tapjoy {
     public static void setDebugEnabled(boolean enabled) {
     }
 
-    /** Answers success synchronously. */
+    /** Keeps the flags and answers success synchronously. */
     public static void connect(Context ctx, String key, Hashtable<String, Object> flags,
                                TJConnectListener listener) {
+        connectFlags = flags;
         if (listener != null) {
             listener.onConnectSuccess();
         }
@@ -35,6 +37,11 @@ public final class Tapjoy {
 
     /** No balance is answered. */
     public static void getCurrencyBalance(TJGetCurrencyBalanceListener listener) {
+    }
+
+    /** Test access to the flags of the last connect. */
+    public static Hashtable<String, Object> getConnectFlags() {
+        return connectFlags;
     }
 
     /** Test access to the listener the app handed over. */

@@ -9,14 +9,14 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Static helpers for parsing, formatting and subtracting dates. Parsing and formatting both use
- * the "EDT" zone, so a parsed value formats back to the same wall-clock text.
+ * Eastern time (America/New_York), so a parsed value formats back to the same wall-clock text.
  */
 public class DateUtils {
     public static Date parseDate(String date) {
         try {
             // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            inputFormat.setTimeZone(TimeZone.getTimeZone("EDT"));
+            inputFormat.setTimeZone(TimeZone.getTimeZone("America/New_York"));
             return inputFormat.parse(date);
         } catch (ParseException | NullPointerException e) {
             // Unparseable or null input gives null instead of throwing, so callers must
@@ -42,7 +42,7 @@ public class DateUtils {
             // "14:07:09".
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy" +
                     System.getProperty("line.separator") + "HH:mm:ss", Locale.getDefault());
-            outputFormat.setTimeZone(TimeZone.getTimeZone("EDT"));
+            outputFormat.setTimeZone(TimeZone.getTimeZone("America/New_York"));
             dateString = outputFormat.format(date);
         } catch (NullPointerException npe) {}
 

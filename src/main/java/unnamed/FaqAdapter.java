@@ -42,10 +42,13 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public View headerView;
         public TextView titleText;
         public ImageView toggleButton;
+        /** The layout's top margin, which an expanded header gives up and a collapsed one keeps. */
+        public int topMargin;
 
         public HeaderViewHolder (View headerView) {
             super(headerView);
             this.headerView = headerView;
+            this.topMargin = ((RecyclerView.LayoutParams) headerView.getLayoutParams()).topMargin;
             this.titleText = (TextView) headerView.findViewById(R.id.header_title);
             this.toggleButton = (ImageView) headerView.findViewById(R.id.btn_expand_toggle);
         }
@@ -108,6 +111,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 header.titleText.setText(item.text);
 
                 if (item.isExpanded() == false) {
+                    ((RecyclerView.LayoutParams) header.headerView.getLayoutParams()).setMargins(0, header.topMargin, 0, 0);
                     header.headerView.setBackgroundResource(R.drawable.bg_faq);
                     header.toggleButton.setImageResource(R.drawable.arrow);
                 } else {

@@ -72,7 +72,8 @@ public class ImageUtils {
     /**
      * Divides both edges by an integer factor. For size 100 and a 450x300 source, the factor is 4,
      * giving 112x75. If the factor is 0, as when size is 0, the division throws
-     * ArithmeticException.
+     * ArithmeticException. A source whose short edge is not above size is enlarged instead: for
+     * size 100 and 60x40, the factor is 2, giving 120x80.
      */
     public static Bitmap scaleDown(int size, Bitmap srcBmp){
         int scaler;
@@ -89,6 +90,7 @@ public class ImageUtils {
             }else{
                 scaler = size/srcBmp.getWidth();
             }
+            return Bitmap.createScaledBitmap(srcBmp, srcBmp.getWidth()*scaler, srcBmp.getHeight()*scaler, false);
         }
         Bitmap dstBmp = Bitmap.createScaledBitmap(srcBmp,srcBmp.getWidth()/scaler, srcBmp.getHeight()/scaler, false);
         return dstBmp;

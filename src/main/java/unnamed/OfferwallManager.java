@@ -17,6 +17,12 @@ public class OfferwallManager {
     private OfferConfig callbacks;
     private Intent offerIntent;
     private Intent rewardedIntent;
+    private final RetryBackoff initRetries = new RetryBackoff(new Runnable() {
+        @Override
+        public void run() {
+            initOffers();
+        }
+    });
 
     public static synchronized OfferwallManager getInstance(Activity activity,
                                                             OfferConfig callbacks){
@@ -53,18 +59,19 @@ public class OfferwallManager {
             @Override
             public void a(Intent intent) {
                 rewardedIntent = intent;
+                initRetries.reset();
             }
 
             @Override
             public void a(NoFillError noFillError) {
-                // A no-fill or error restarts the whole init, which repeats with no limit or
-                // delay.
-                OfferwallManager.this.initOffers(); //recalling Offers
+                // A no-fill or error restarts the whole init later, each time waiting twice as
+                // long.
+                initRetries.retry(); //recalling Offers
             }
 
             @Override
             public void a(OfferError offerError) {
-                OfferwallManager.this.initOffers(); //recalling Offers
+                initRetries.retry(); //recalling Offers
             }
         }).a(activity);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.provider.Settings;
 import android.util.Log;
 
 import com.tapjoy.TJActionRequest;
@@ -21,6 +22,18 @@ public class TapjoyManager {
     private Context context;
 
     private TJPlacement placement;
+    private final RetryBackoff connectRetries = new RetryBackoff(new Runnable() {
+        @Override
+        public void run() {
+            connect();
+        }
+    });
+    private final RetryBackoff placementRetries = new RetryBackoff(new Runnable() {
+        @Override
+        public void run() {
+            requestPlacement();
+        }
+    });
 
     public static synchronized TapjoyManager getInstance(Context context){
         instance = new TapjoyManager(context);
@@ -37,8 +50,12 @@ public class TapjoyManager {
 
         connectFlags.put("TJC_OPTION_ENABLE_LOGGING", "false");
 
-        //Notify Tapjoy that your app provides the user ID variable
-        connectFlags.put("TJC_OPTION_USER_ID", "android_id");
+        //Notify Tapjoy that your app provides the user ID variable: the device's ANDROID_ID.
+        String userId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (userId != null) {
+            // Hashtable takes no null; without an ID Tapjoy keeps its own.
+            connectFlags.put("TJC_OPTION_USER_ID", userId);
+        }
 
         // SDK debug output is turned on, even though the logging flag above is "false".
         Tapjoy.setDebugEnabled(true);
@@ -50,14 +67,15 @@ public class TapjoyManager {
 
                     @Override
                     public void onConnectSuccess() {
+                        connectRetries.reset();
                         // A placement can only be requested after a successful connect.
                         requestPlacement();
                     }
 
                     @Override
                     public void onConnectFailure() {
-                        // retry the connection
-                        connect();
+                        // retry the connection later, each time waiting twice as long
+                        connectRetries.retry();
                     }
                 });
     }
@@ -69,15 +87,17 @@ public class TapjoyManager {
             @Override
             public void onRequestSuccess(TJPlacement tjPlacement) {
                 if (!tjPlacement.isContentAvailable()) {
-                    // Keeps requesting until content is available, with no delay or limit.
-                    requestPlacement();
+                    // Keeps requesting until content is available, each time waiting twice as long.
+                    placementRetries.retry();
+                } else {
+                    placementRetries.reset();
                 }
             }
 
             @Override
             public void onRequestFailure(TJPlacement tjPlacement, TJError tjError) {
-                // Failures also re-request immediately, so a persistent error loops.
-                requestPlacement();
+                // Failures re-request the same way.
+                placementRetries.retry();
             }
 
             @Override

@@ -49,13 +49,13 @@ public class ImageUtilsTest {
     }
 
     @Test
-    public void scaleDownDividesByIntegerFactorAndSizeZeroThrows() {
+    public void scaleDownDividesOrMultipliesByIntegerFactorAndSizeZeroThrows() {
         Bitmap out = ImageUtils.scaleDown(100, framed(450, 300, 0));
         assertEquals(112, out.getWidth());
         assertEquals(75, out.getHeight());
         out = ImageUtils.scaleDown(300, framed(200, 100, 0));
-        assertEquals(66, out.getWidth());
-        assertEquals(33, out.getHeight());
+        assertEquals(600, out.getWidth());
+        assertEquals(300, out.getHeight());
         try {
             ImageUtils.scaleDown(0, framed(450, 300, 0));
             fail();
@@ -69,6 +69,9 @@ public class ImageUtilsTest {
         Bitmap out = crop.process(framed(450, 300, 0));
         assertEquals(75, out.getWidth());
         assertEquals(75, out.getHeight());
+        out = crop.process(framed(60, 40, 0));
+        assertEquals(80, out.getWidth());
+        assertEquals(80, out.getHeight());
         Bitmap src = framed(450, 300, 0);
         assertSame(src, ImageUtils.createCropTransform(0).process(src));
     }

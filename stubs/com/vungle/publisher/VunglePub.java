@@ -49,6 +49,11 @@ public class VunglePub {
         }
     }
 
+    /** Test access to the listeners the app registered, e.g. to end an ad before its end. */
+    public EventListener[] getEventListeners() {
+        return eventListeners;
+    }
+
     /** Test hook: makes one ad playable (true) or takes it away (false). */
     public void setAdPlayableForTest(boolean playable) {
         adPlayable = playable;

@@ -307,7 +307,9 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
         if (requestCode == 888 || requestCode == 88) {
             fyberManager.setOfferIntent(null);
             fyberManager.requestOffers();
-            switch (data.getStringExtra("ENGAGEMENT_STATUS")) {
+            // A cancelled offer activity hands back no intent, or one without the status.
+            String status = data == null ? null : data.getStringExtra("ENGAGEMENT_STATUS");
+            switch (status == null ? "" : status) {
                 case "CLOSE_ABORTED":
                     Log.d("MFyber", "The video ad was dismissed because the user explicitly closed it");
                     break;
@@ -353,10 +355,11 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
 
             @Override
             public void onReward(double lifeTimeRevenue, double revenue) {
-                if (lifeTimeRevenue != 0) {
+                // Only the revenue of this reward is new; the lifetime total was paid before.
+                if (revenue != 0) {
                     YandexMetrica.reportEvent("Amazing_Offers_Completed");
                 }
-                AppPreferences.addGrain((int) lifeTimeRevenue);
+                AppPreferences.addGrain((int) revenue);
             }
 
             @Override
@@ -440,8 +443,11 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
 
                     @Override
                     public void run() {
-                        YandexMetrica.reportEvent("Watch_Video_Completed");
-                        AppPreferences.addGrain(15);
+                        // A video closed before its end gives nothing.
+                        if (wasSuccessfulView) {
+                            YandexMetrica.reportEvent("Watch_Video_Completed");
+                            AppPreferences.addGrain(15);
+                        }
                     }
                 });
             }

@@ -40,8 +40,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
-        // Posted on a Handler, so the runnable still runs if the activity is left during the
-        // delay.
+        // Posted on a Handler; onDestroy removes it, so Back during the delay opens nothing.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -66,6 +65,12 @@ public class SplashActivity extends BaseActivity {
         // characters or setSpan throws.
         spannableString.setSpan(new ForegroundColorSpan(Color.rgb(254, 58, 98)), 0, 10, 0);
         tvSubTitle.setText(spannableString);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

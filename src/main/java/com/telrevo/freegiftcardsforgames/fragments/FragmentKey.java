@@ -20,7 +20,7 @@ import unnamed.BaseFragment;
 public class FragmentKey extends BaseFragment {
     @BindView(R.id.key_list_view)
     ListView mListView;
-    private String[] keys;
+    private String[] keys = {};
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

@@ -29,7 +29,6 @@ import com.yandex.metrica.YandexMetrica;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseFragment;
 import unnamed.MenuView;
@@ -106,6 +105,7 @@ public class SpinFragment extends BaseFragment {
     private float currentRotation = 0;
     private Random random = new Random();
     private CountdownTask countdownTask = new CountdownTask();
+    private Handler handler = new Handler();
     private int checkStep;
 
     /**
@@ -218,7 +218,7 @@ public class SpinFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         Log.d("SpinFragment", "onResume: ");
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 updateTimerView();
@@ -374,11 +374,11 @@ public class SpinFragment extends BaseFragment {
                             @Override
                             public void onOk() {
                                 // The reward is granted and one ticket spent, then the countdown
-                                // start is stamped with the current monotonic time in ms.
+                                // start is stamped with the wall-clock time in ms.
                                 AppPreferences.addGrain(wonReward.getAmount());
                                 AppPreferences.spendTickets(1);
                                 updateTicketViews();
-                                AppPreferences.setStart(TimeUnit.NANOSECONDS.toMillis(System.nanoTime()));
+                                AppPreferences.setStart(System.currentTimeMillis());
                                 host.refreshView();
                                 updateTriesText();
                                 // On the last ticket, a notification is scheduled one hour ahead
@@ -394,9 +394,10 @@ public class SpinFragment extends BaseFragment {
                                 refreshWhenReady();
                             }
                         });
-                        // Failures while showing the dialog are swallowed. In that case spinning
-                        // stays true.
-                        dialog.show(getFragmentManager(), "ok");
+                        // Shown even when the page was left during the turn and its state saved,
+                        // so the reward waits for the user; other failures are swallowed, and
+                        // spinning then stays true.
+                        getFragmentManager().beginTransaction().add(dialog, "ok").commitAllowingStateLoss();
                     } catch (Throwable t) {
                         //ignore
                     }
@@ -453,9 +454,8 @@ public class SpinFragment extends BaseFragment {
             llTimer.setVisibility(View.VISIBLE);
             svRoot.setBackgroundColor(Color.rgb(23, 119, 92));
 
-            // Both sides use System.nanoTime converted to ms. That clock is monotonic but restarts
-            // at boot, so the stamp is compared only against the same clock.
-            if (((TimeUnit.NANOSECONDS.toMillis(System.nanoTime()) - AppPreferences.getStart()) > 3600000) && AppPreferences.getStart() != -1) {
+            // Both sides use the wall clock, which keeps counting across a reboot.
+            if (((System.currentTimeMillis() - AppPreferences.getStart()) > 3600000) && AppPreferences.getStart() != -1) {
                 Log.d("SpinFragment", "updateMessage: ");
                 llTimer.setVisibility(View.GONE);
 
@@ -479,6 +479,8 @@ public class SpinFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+        // A refresh still waiting is dropped too; the next onResume posts it again.
+        handler.removeCallbacksAndMessages(null);
         // Cancelling without interrupting lets the loop in doInBackground see isCancelled within
         // about one second and return.
         if (countdownTask != null) {
@@ -501,12 +503,12 @@ public class SpinFragment extends BaseFragment {
 
             // The time left in the hour since the stamp. For example, a stamp taken 20 minutes ago
             // leaves 2400000 ms, which is 40 minutes and 0 seconds.
-            long millisUntilFinished = 3600000 - (TimeUnit.NANOSECONDS.toMillis(System.nanoTime()) - AppPreferences.getStart());
+            long millisUntilFinished = 3600000 - (System.currentTimeMillis() - AppPreferences.getStart());
             long totalSeconds = millisUntilFinished / 1000;
-            // If more than an hour remains, the count is capped at 3600 seconds.
+            // If more than an hour remains, the count is capped at 3600 seconds, restarted now.
             if (totalSeconds * 1000 > 3600000) {
                 totalSeconds = 3600;
-                AppPreferences.setStart(totalSeconds * 1000);
+                AppPreferences.setStart(System.currentTimeMillis());
             }
             long minutes = totalSeconds / 60;
             long seconds = totalSeconds % 60;

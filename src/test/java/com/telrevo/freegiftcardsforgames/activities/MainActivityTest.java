@@ -4,9 +4,11 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telrevo.freegiftcardsforgames.fragments.FaqFragment;
+import com.telrevo.freegiftcardsforgames.fragments.FragmentKey;
 import com.telrevo.freegiftcardsforgames.fragments.ProfileFragment;
 import com.telrevo.freegiftcardsforgames.fragments.RewardsFragment;
 import com.telrevo.freegiftcardsforgames.fragments.TaskFragment;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.AppPreferences;
+import unnamed.NavTab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,5 +72,13 @@ public class MainActivityTest {
             activity.findViewById(TABS[i]).performClick();
             assertPage(pages[i], TABS[i]);
         }
+    }
+
+    @Test
+    public void keyPageWithNoKeysShowsAnEmptyList() {
+        activity = Robolectric.setupActivity(MainActivity.class);
+        activity.showPage(new FragmentKey(), "FragmentKey", NavTab.REWARDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ListView) activity.findViewById(R.id.key_list_view)).getAdapter().getCount());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.tapjoy.TJPlacement;
 import com.tapjoy.Tapjoy;
 import com.telrevo.freegiftcardsforgames.fragments.SpinFragment;
 import com.telrevo.giftcarzsandpromocodes.R;
+import com.vungle.publisher.EventListener;
 import com.vungle.publisher.VunglePub;
 import com.yandex.metrica.YandexMetrica;
 
@@ -31,9 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -73,6 +77,7 @@ public class TasksAndNetworksTest {
         MonetizationManager.setAdReadyForTest(NativeXAdPlacement.Store_Open, false);
         RewardedRequest.setReadyForTest(null);
         OfferRequest.setReadyForTest(null);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         OfferSdk.setReadyForTest(false);
@@ -163,6 +168,7 @@ public class TasksAndNetworksTest {
         clickOffer(R.string.top_offers);
         assertFalse(MonetizationManager.isAdReady(NativeXAdPlacement.Store_Open));
 
+        assertEquals("device-1", Tapjoy.getConnectFlags().get("TJC_OPTION_USER_ID"));
         TJPlacement.setContentReadyForTest(true);
         clickOffer(R.string.brilliant_offers);
         assertFalse(new TJPlacement(activity, "Offerwall", null).isContentReady()); // the stand-in's shared flag
@@ -185,6 +191,10 @@ public class TasksAndNetworksTest {
         VunglePub.getInstance().setAdPlayableForTest(true);
         clickOffer(R.string.watch_video);
         assertPaid(0, 15, "Watch_Video_Completed");
+        for (EventListener listener : VunglePub.getInstance().getEventListeners()) {
+            listener.onAdEnd(false, false); // closed before its end
+        }
+        assertPaid(15, 0, null);
 
         OfferSdk.setReadyForTest(true);
         clickOffer(R.string.best_videos);
@@ -210,23 +220,41 @@ public class TasksAndNetworksTest {
         assertPaid(50, 40, "Brilliant_Offers_Completed");
 
         SdkListener amazing = ServiceController.a().getSdkListener();
-        amazing.onReward(12.7, 3);
-        assertPaid(90, 12, "Amazing_Offers_Completed");
-        amazing.onReward(0, 3);
-        assertPaid(102, 0, null);
+        amazing.onReward(12.7, 3.9); // lifetime total, then this reward's revenue
+        assertPaid(90, 3, "Amazing_Offers_Completed");
+        amazing.onReward(15.7, 0);
+        assertPaid(93, 0, null);
 
         OfferwallListener games = SupersonicFactory.getInstance().getOfferwallListener();
         assertTrue(games.onOfferwallAdCredited(25, 100, true));
-        assertPaid(102, 25, "Games_Offers_Completed");
+        assertPaid(93, 25, "Games_Offers_Completed");
         games.onOfferwallAdCredited(25, 125, false);
         games.onOfferwallAdCredited(0, 125, true);
-        assertPaid(127, 0, null);
+        assertPaid(118, 0, null);
         assertToolbarAfterResume();
 
         // NativeX refreshes the toolbar itself.
         MonetizationManager.getRewardListener().onRedeem(new RedeemRewardData(Arrays.asList(new Reward(5), new Reward(10))));
-        assertPaid(127, 15, "Top_Offers_Completed");
-        assertEquals("142", toolbar());
+        assertPaid(118, 15, "Top_Offers_Completed");
+        assertEquals("133", toolbar());
+    }
+
+    @Test
+    public void failedRequestsAreAskedAgainLaterEachTimeTwiceAsLate() {
+        for (int i = 0; i < 2; i++) {
+            // The start-up's requests fail: none is asked again at once, but 30 s later.
+            assertTrue(RewardedRequest.noFillForTest());
+            assertTrue(TJPlacement.failForTest());
+            assertFalse(RewardedRequest.noFillForTest());
+            assertFalse(TJPlacement.failForTest());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        }
+        // The second failures wait 60 s.
+        assertFalse(RewardedRequest.noFillForTest());
+        assertFalse(TJPlacement.failForTest());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(RewardedRequest.noFillForTest());
+        assertTrue(TJPlacement.failForTest());
     }
 
     @Test
@@ -237,6 +265,18 @@ public class TasksAndNetworksTest {
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().putExtra("ENGAGEMENT_STATUS", "CLOSE_ABORTED"));
+        assertPaid(0, 0, null);
+
+        // A cancelled offer activity hands back no intent, or one without the status.
+        OfferRequest.setReadyForTest(offerwall);
+        clickOffer(R.string.epic_videos);
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        OfferRequest.setReadyForTest(offerwall);
+        activity.canShowSupport();
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(88, started.requestCode);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
         assertPaid(0, 0, null);
 
         OfferRequest.setReadyForTest(offerwall);

@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -151,13 +152,14 @@ public class SpinFragmentTest {
         long before = System.currentTimeMillis();
         takeReward(dialog);
         long after = System.currentTimeMillis();
+        assertTrue(AppPreferences.getStart() >= before && AppPreferences.getStart() <= after);
         assertEquals(0, AppPreferences.getTicket());
         assertEquals(View.VISIBLE, main.findViewById(R.id.spin_message_linear_layout).getVisibility());
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
         assertTrue(alarm.triggerAtTime >= before + 3600000 && alarm.triggerAtTime <= after + 3600000);
         assertEquals(2, shadowOf(alarm.operation).getSavedIntent().getIntExtra("type", 0));
 
-        // System.nanoTime, the spin's clock, is not faked here: an hour passes by moving the stamp back.
+        // The wall clock, the spin's clock, is not faked here: an hour passes by moving the stamp back.
         controller.pause();
         AppPreferences.setStart(AppPreferences.getStart() - 3600001);
         controller.resume();
@@ -165,6 +167,18 @@ public class SpinFragmentTest {
         assertEquals(3, AppPreferences.getTicket());
         assertEquals("Free tries: 3", text(R.id.spin_free_tries_text_view));
         assertEquals(View.GONE, main.findViewById(R.id.spin_message_linear_layout).getVisibility());
+    }
+
+    @Test
+    public void aRewardDrawnWhileThePageIsLeftWaitsForTheUser() {
+        open();
+        main.findViewById(R.id.spin_start_text_view).performClick();
+        controller.pause().saveInstanceState(new Bundle());
+        RewardDialog dialog = shown();
+        controller.resume();
+        int amount = takeReward(dialog);
+        assertEquals(amount, AppPreferences.getGrain());
+        assertEquals(2, AppPreferences.getTicket());
     }
 
     @Test
