@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Tells whether each tab or ad type may be shown.
+ * Opens the network behind each offer of the Tasks page.
  */
 public interface FeatureFlags {
-        boolean canShowTasks();
-        boolean canShowSpin();
-        boolean canShowRewards();
-        boolean canShowProfile();
-        boolean canShowKey();
-        boolean canShowFaq();
-        boolean canShowOffers();
-        boolean canShowVideo();
-        boolean canShowBanner();
-        boolean canShowSurvey();
+        boolean showMegaOffers();
+        boolean showBrilliantOffers();
+        boolean showSuperOffers();
+        boolean showEpicVideos();
+        boolean showWatchVideo();
+        boolean showGamesOffers();
+        boolean showAmazingOffers();
+        boolean showBestVideos();
+        boolean showGreatVideos();
+        boolean showTopOffers();
     }

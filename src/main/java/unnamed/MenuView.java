@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Host screen for menu buttons and pages. showPage also records which tab is current.
+ * Host screen for menu buttons and pages.
  */
 public interface MenuView {
-        void addButton(int titleId, int textId, View.OnClickListener p1, View.OnClickListener p2);
-        void addIconButton(int iconId, Drawable backgroundDrawable, View.OnClickListener listener, View.OnClickListener listener1);
-        void showPage(BaseFragment page, String title, NavTab currentTab);
-        void setTitle(NavTab navTab, String title);
+        void addButton(int titleRes, int imageRes, View.OnClickListener onLeftListener, View.OnClickListener onRightListener);
+        void addIconButton(int titleRes, Drawable image, View.OnClickListener onLeftListener, View.OnClickListener onRightListener);
+        void showPage(BaseFragment page, String tag, NavTab tab);
+        void showTab(NavTab tab, String tag);
         void refreshView();
     }

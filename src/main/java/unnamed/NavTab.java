@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Navigation tabs. The order and names correspond to the canShow* checks in FeatureFlags.
+ * Navigation tabs.
  */
 public enum NavTab {
         TASKS, SPIN, REWARDS, PROFILE, KEY, FAQ

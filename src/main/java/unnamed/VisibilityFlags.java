@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Visibility switches for toolbar and menu items.
+ * Ads that the lucky spin shows; each returns whether one was shown.
  */
 public interface VisibilityFlags {
-        boolean canShowHome();
-        boolean canShowStore();
-        boolean canShowCoins();
-        boolean canShowShare();
-        boolean canShowSupport();
+        boolean showVungleVideo();
+        boolean showStartAppAd();
+        boolean showInterstitialVideo();
+        boolean showAppnextInterstitial();
+        boolean showFyberOffers();
     }

@@ -101,13 +101,13 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
 
     private VideoAdManager startAppVideoManager;
     private TapjoyManager tapjoyPlacementManager;
-    private SdkInitializer nativeAdManager;
+    private SdkInitializer interstitialVideoManager;
     private RewardsManager bmOffersManager;
     private PauseableSdk amazingOffersManager;
     private RewardedAdManager appnextManager;
     private SessionAdManager topOffersManager;
     private OfferwallManager fyberManager;
-    private VungleManager videoAdManager;
+    private VungleManager vungleManager;
     private SupersonicManager supersonicManager;
     private OfferConfig megaOffersListener = new OfferConfig() {
 
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         setupSdks();
-        setTitle(NavTab.REWARDS, "TaskFragment");
+        showTab(NavTab.REWARDS, "TaskFragment");
         NotificationHelper.cancelNotification(this, 1);
         NotificationHelper.scheduleNotification(this, 86400000, 1);
     }
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
     }
 
     @Override
-    public void setTitle(NavTab tab, String tag) {
+    public void showTab(NavTab tab, String tag) {
         BaseFragment fragment = null;
         switch (tab) {
             case TASKS:
@@ -193,47 +193,47 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
     }
 
     @Override
-    public void addButton(int text, int imageResId, View.OnClickListener onLeftListener, View.OnClickListener onRightListener) {
-        tvToolbarTitle.setText(text);
-        ivToolbarLeftImage.setImageResource(imageResId);
+    public void addButton(int titleRes, int imageRes, View.OnClickListener onLeftListener, View.OnClickListener onRightListener) {
+        tvToolbarTitle.setText(titleRes);
+        ivToolbarLeftImage.setImageResource(imageRes);
         ivToolbarLeftImage.setOnClickListener(onLeftListener);
     }
 
     @Override
-    public void addIconButton(int text, Drawable imageResId, View.OnClickListener onLeftListener, View.OnClickListener onRightListener) {
-        tvToolbarTitle.setText(text);
-        ivToolbarLeftImage.setImageDrawable(imageResId);
+    public void addIconButton(int titleRes, Drawable image, View.OnClickListener onLeftListener, View.OnClickListener onRightListener) {
+        tvToolbarTitle.setText(titleRes);
+        ivToolbarLeftImage.setImageDrawable(image);
         ivToolbarLeftImage.setOnClickListener(onLeftListener);
     }
 
     @OnClick
     public void taskClick() {
-        setTitle(NavTab.TASKS, "TaskFragment");
+        showTab(NavTab.TASKS, "TaskFragment");
     }
 
     @OnClick
     public void rewardsClick() {
-        setTitle(NavTab.REWARDS, "RewardsFragment");
+        showTab(NavTab.REWARDS, "RewardsFragment");
     }
 
     @OnClick
     public void profileClick() {
-        setTitle(NavTab.PROFILE, "ProfileFragment");
+        showTab(NavTab.PROFILE, "ProfileFragment");
     }
 
     @OnClick
     public void faqClick() {
-        setTitle(NavTab.FAQ, "FaqFragment");
+        showTab(NavTab.FAQ, "FaqFragment");
     }
 
     @Override
-    public boolean canShowRewards() {
+    public boolean showSuperOffers() {
         MyOffersManager.showOfferWall();
         return true;
     }
 
     @Override
-    public boolean canShowSpin() {
+    public boolean showBrilliantOffers() {
         TJPlacement tjPlacement = tapjoyPlacementManager.getPlacement();
         if (tjPlacement != null && tjPlacement.isContentReady()) {
             tjPlacement.showContent();
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
 
     @Override
     public void onPause() {
-        videoAdManager.getVunglePub().onPause();
+        vungleManager.getVunglePub().onPause();
         MyOffersManager.onPause();
         super.onPause();
     }
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
     @Override
     protected void onResume() {
         super.onResume();
-        videoAdManager.getVunglePub().onResume();
+        vungleManager.getVunglePub().onResume();
         topOffersManager.createSession();
         MyOffersManager.onResume(this);
         Tapjoy.setEarnedCurrencyListener(new TJEarnedCurrencyListener() {
@@ -382,11 +382,11 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
                 Log.d("MainActivity", "adError: ");
             }
         });
-        nativeAdManager = SdkInitializer.getInstance(this, new ProviderOptions() {
+        interstitialVideoManager = SdkInitializer.getInstance(this, new ProviderOptions() {
             @Override
             public void onRequestNotFilled(AdRequest adRequest) {
                 Log.d("MainActivity", "onRequestNotFilled: ");
-                nativeAdManager.setListener(null);
+                interstitialVideoManager.setListener(null);
             }
 
             @Override
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
             @Override
             public void onClosed(OfferListener offerListener) {
                 Log.d("MainActivity", "onClosed: ");
-                nativeAdManager.loadOffers();
+                interstitialVideoManager.loadOffers();
                 YandexMetrica.reportEvent("Best_Videos_Completed");
                 AppPreferences.addGrain(15);
             }
@@ -425,7 +425,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
             @Override
             public void onRequestFilled(OfferListener offerListener) {
                 Log.d("MainActivity", "onRequestFilled: ");
-                nativeAdManager.setListener(offerListener);
+                interstitialVideoManager.setListener(offerListener);
             }
         });
         fyberManager = OfferwallManager.getInstance(this, megaOffersListener);
@@ -436,7 +436,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
                 Log.d("MainActivity", "onVideoCompleted: ");
             }
         });
-        videoAdManager = VungleManager.getInstance(this, new EventListener() {
+        vungleManager = VungleManager.getInstance(this, new EventListener() {
             @Override
             public void onAdEnd(final boolean wasSuccessfulView, boolean wasCallToActionClicked) {
                 MainActivity.this.runOnUiThread(new Runnable() {
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
                 refreshView();
             }
         }, new OnAdEventV2() {
-            @java.lang.Override
+            @Override
             public void onEvent(AdEvent event, AdInfo info, String message) {
                 System.out.println("Placement: " + info.getPlacement());
                 Log.d("MainActivity", "onEvent: " + message);
@@ -587,7 +587,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
     }
 
     @Override
-    public boolean canShowProfile() {
+    public boolean showEpicVideos() {
         boolean result = false;
         Intent intent = fyberManager.getOfferIntent();
         if (intent != null) {
@@ -598,7 +598,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
     }
 
     @Override
-    public boolean canShowTasks() {
+    public boolean showMegaOffers() {
         Intent intent = fyberManager.getRewardedIntent();
         if (intent != null) {
             startActivityForResult(intent, 8);
@@ -607,76 +607,76 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
     }
 
     @Override
-    public boolean canShowKey() {
+    public boolean showWatchVideo() {
         boolean result = false;
-        if (videoAdManager.getVunglePub().isAdPlayable()) {
+        if (vungleManager.getVunglePub().isAdPlayable()) {
             result = true;
-            videoAdManager.getVunglePub().playAd();
+            vungleManager.getVunglePub().playAd();
         }
         return result;
     }
 
     @Override
-    public boolean canShowFaq() {
-        Supersonic game = supersonicManager.getSupersonic();
-        if (game.isOfferwallAvailable())
-            game.showOfferwall();
+    public boolean showGamesOffers() {
+        Supersonic supersonic = supersonicManager.getSupersonic();
+        if (supersonic.isOfferwallAvailable())
+            supersonic.showOfferwall();
         return true;
     }
 
     @Override
-    public boolean canShowOffers() {
+    public boolean showAmazingOffers() {
         amazingOffersManager.pause();
         return true;
     }
 
     @Override
-    public boolean canShowVideo() {
+    public boolean showBestVideos() {
         boolean result = false;
-        if (nativeAdManager.getListener() != null) {
+        if (interstitialVideoManager.getListener() != null) {
             result = true;
-            nativeAdManager.getListener().show();
+            interstitialVideoManager.getListener().show();
         }
         return result;
     }
 
     @Override
-    public boolean canShowBanner() {
+    public boolean showGreatVideos() {
         return appnextManager.showRewardedAd();
     }
 
     @Override
-    public boolean canShowSurvey() {
+    public boolean showTopOffers() {
         return topOffersManager.showAd();
     }
 
     @Override
-    public boolean canShowHome() {
+    public boolean showVungleVideo() {
         boolean result = false;
-        if (videoAdManager.getVunglePub().isAdPlayable()) {
+        if (vungleManager.getVunglePub().isAdPlayable()) {
             result = true;
-            videoAdManager.getVunglePub().playAd();
+            vungleManager.getVunglePub().playAd();
         }
         return result;
     }
 
     @Override
-    public boolean canShowStore() {
+    public boolean showStartAppAd() {
         return StartAppAd.showAd(this);
     }
 
     @Override
-    public boolean canShowCoins() {
+    public boolean showInterstitialVideo() {
         boolean result = false;
-        if (nativeAdManager.getListener() != null) {
+        if (interstitialVideoManager.getListener() != null) {
             result = true;
-            nativeAdManager.getListener().show();
+            interstitialVideoManager.getListener().show();
         }
         return result;
     }
 
     @Override
-    public boolean canShowShare() {
+    public boolean showAppnextInterstitial() {
         boolean result = false;
         if (appnextManager.showInterstitial()) {
             result = true;
@@ -686,7 +686,7 @@ public class MainActivity extends BaseActivity implements MenuView, FeatureFlags
     }
 
     @Override
-    public boolean canShowSupport() {
+    public boolean showFyberOffers() {
         boolean result = false;
         Intent intent = fyberManager.getOfferIntent();
         if (intent != null) {

@@ -60,7 +60,7 @@ public class GiftCardDescription extends BaseFragment {
         navigator.addButton(R.string.get_gift_cards, R.drawable.back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigator.setTitle(NavTab.REWARDS, "RewardsFragment");
+                navigator.showTab(NavTab.REWARDS, "RewardsFragment");
             }
         }, null);
 
@@ -82,7 +82,7 @@ public class GiftCardDescription extends BaseFragment {
                 dialog.setListener(new EmailDialog.OkListener() {
                     @Override
                     public void onOk() {
-                        navigator.setTitle(NavTab.PROFILE, "ProfileFragment");
+                        navigator.showTab(NavTab.PROFILE, "ProfileFragment");
                         dialog.dismiss();
                     }
                 });
@@ -115,7 +115,7 @@ public class GiftCardDescription extends BaseFragment {
             dialog.setListener(new GiftCardNoBuyDialog.OkListener() {
                 @Override
                 public void onOk() {
-                    navigator.setTitle(NavTab.TASKS, "TaskFragment");
+                    navigator.showTab(NavTab.TASKS, "TaskFragment");
                     dialog.dismiss();
                 }
             });

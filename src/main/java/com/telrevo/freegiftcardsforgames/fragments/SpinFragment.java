@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ import unnamed.AppUtils;
 public class SpinFragment extends BaseFragment {
 
     /**
-     * Static, so the alternation between checks carries over across instances of this fragment.
+     * Static, so the alternation between ads carries over across instances of this fragment.
      */
     private static int spinStep;
     @BindView(R.id.spin_image_view)
@@ -89,7 +90,7 @@ public class SpinFragment extends BaseFragment {
      */
     private static SpinChance wonReward = null;
     private MenuView host;
-    private VisibilityFlags readinessChecker;
+    private VisibilityFlags ads;
 
     /**
      * Set by runSpin and cleared only in the reward dialog's OK handler. It stops a second spin
@@ -99,14 +100,14 @@ public class SpinFragment extends BaseFragment {
     /**
      * True while a spin is waiting for onResume to run it.
      */
-    private boolean checkPending;
+    private boolean spinPending;
     private int spinAttempts;
-    private int checkAttempts;
+    private int refreshAttempts;
     private float currentRotation = 0;
     private Random random = new Random();
     private CountdownTask countdownTask = new CountdownTask();
     private Handler handler = new Handler();
-    private int checkStep;
+    private int refreshStep;
 
     /**
      * The host context must implement both MenuView and VisibilityFlags, or these casts throw
@@ -116,7 +117,7 @@ public class SpinFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.host = ((MenuView) context);
-        readinessChecker = ((VisibilityFlags) context);
+        ads = (VisibilityFlags) context;
     }
 
     @Override
@@ -224,10 +225,10 @@ public class SpinFragment extends BaseFragment {
                 updateTimerView();
                 updateTriesText();
                 updateTicketViews();
-                if (checkPending) {
+                if (spinPending) {
                     // Cleared before runSpin so that a later resume does not start the same spin
                     // again.
-                    checkPending = false;
+                    spinPending = false;
                     runSpin();
                 }
             }
@@ -239,27 +240,27 @@ public class SpinFragment extends BaseFragment {
         tvTries.setText(getString(R.string.free_tries, String.valueOf(AppPreferences.getTicket())));
     }
 
-    // Cycles through the host's checks until one succeeds; the spin then runs on resume.
+    // Cycles through the host's ads until one shows; the spin then runs on resume.
     // After 150 failed attempts the spin runs right away.
     private void spinWhenReady() {
-        // Set first, so that any check which succeeds leaves the spin to onResume rather than
+        // Set first, so that any ad which shows leaves the spin to onResume rather than
         // running it here.
-        checkPending = true;
+        spinPending = true;
         try {
             spinAttempts++;
             if (spinAttempts < 150) {
-                // Alternates between the two checks. Each failed check recurses, so the call depth
+                // Alternates between the two ads. Each ad not shown recurses, so the call depth
                 // can reach about 150.
                 switch (spinStep++ % 2) {
                     case 0:
-                        if (!readinessChecker.canShowShare())
+                        if (!ads.showAppnextInterstitial())
                             spinWhenReady();
                         else
                             spinAttempts = 0;
                         break;
 
                     case 1:
-                        if (!readinessChecker.canShowStore()) {
+                        if (!ads.showStartAppAd()) {
 
                             spinWhenReady();
                         } else
@@ -267,53 +268,53 @@ public class SpinFragment extends BaseFragment {
                         break;
                 }
             } else {
-                // After 150 failed checks the spin runs directly, but only if a ticket is left.
+                // After 150 ads not shown the spin runs directly, but only if a ticket is left.
                 spinAttempts = 0;
                 if (AppPreferences.getTicket() > 0) {
-                    checkPending = false;
+                    spinPending = false;
                     runSpin();
                 }
             }
         } catch (Throwable t) {
-            // A failure inside a check still leads to a spin, so a ticket is not left waiting.
+            // A failure inside an ad still leads to a spin, so a ticket is not left waiting.
             if (AppPreferences.getTicket() > 0) {
-                checkPending = false;
+                spinPending = false;
                 runSpin();
             }
         }
     }
 
-    // Cycles through the host's checks until one succeeds, giving up after 150 attempts.
+    // Cycles through the host's ads until one shows, giving up after 150 attempts.
     private void refreshWhenReady() {
-        // Rotates through three checks the same way. When they are exhausted or throw, the timer
+        // Rotates through three ads the same way. When they are exhausted or throw, the timer
         // view is refreshed instead.
         try {
-            checkAttempts++;
-            if (checkAttempts < 150) {
-                switch (checkStep++ % 3) {
+            refreshAttempts++;
+            if (refreshAttempts < 150) {
+                switch (refreshStep++ % 3) {
                     case 0:
-                        if (!readinessChecker.canShowCoins())
+                        if (!ads.showInterstitialVideo())
                             refreshWhenReady();
                         else
-                            checkAttempts = 0;
+                            refreshAttempts = 0;
                         break;
 
                     case 1:
-                        if (!readinessChecker.canShowHome())
+                        if (!ads.showVungleVideo())
                             refreshWhenReady();
                         else
-                            checkAttempts = 0;
+                            refreshAttempts = 0;
                         break;
 
                     case 2:
-                        if (!readinessChecker.canShowSupport())
+                        if (!ads.showFyberOffers())
                             refreshWhenReady();
                         else
-                            checkAttempts = 0;
+                            refreshAttempts = 0;
                         break;
                 }
             } else {
-                checkAttempts = 0;
+                refreshAttempts = 0;
                 updateTimerView();
             }
         } catch (Throwable t) {
@@ -346,8 +347,7 @@ public class SpinFragment extends BaseFragment {
             float offset = 360 / rewards.size() / 2;
             // Integer arithmetic: three full turns back by the slot angle. For example, with 8
             // rewards and index 3, the result is 1080 - 1080/8 = 1080 - 135 = 945.
-            float newRotation = (1080+-(rewards.indexOf(wonReward) * 360 / rewards.size()));
-            wonReward = rewards.get(rewards.indexOf(wonReward));
+            float newRotation = 1080 - rewards.indexOf(wonReward) * 360 / rewards.size();
             // Rotates about the view's center, starting from where the last spin stopped.
             RotateAnimation rotate = new RotateAnimation(currentRotation, newRotation, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotate.setFillEnabled(true);
@@ -455,7 +455,7 @@ public class SpinFragment extends BaseFragment {
             svRoot.setBackgroundColor(Color.rgb(23, 119, 92));
 
             // Both sides use the wall clock, which keeps counting across a reboot.
-            if (((System.currentTimeMillis() - AppPreferences.getStart()) > 3600000) && AppPreferences.getStart() != -1) {
+            if (((System.currentTimeMillis() - AppPreferences.getStart()) > DateUtils.HOUR_IN_MILLIS) && AppPreferences.getStart() != -1) {
                 Log.d("SpinFragment", "updateMessage: ");
                 llTimer.setVisibility(View.GONE);
 
@@ -503,16 +503,16 @@ public class SpinFragment extends BaseFragment {
 
             // The time left in the hour since the stamp. For example, a stamp taken 20 minutes ago
             // leaves 2400000 ms, which is 40 minutes and 0 seconds.
-            long millisUntilFinished = 3600000 - (System.currentTimeMillis() - AppPreferences.getStart());
+            long millisUntilFinished = DateUtils.HOUR_IN_MILLIS - (System.currentTimeMillis() - AppPreferences.getStart());
             long totalSeconds = millisUntilFinished / 1000;
             // If more than an hour remains, the count is capped at 3600 seconds, restarted now.
-            if (totalSeconds * 1000 > 3600000) {
+            if (totalSeconds * 1000 > DateUtils.HOUR_IN_MILLIS) {
                 totalSeconds = 3600;
                 AppPreferences.setStart(System.currentTimeMillis());
             }
             long minutes = totalSeconds / 60;
             long seconds = totalSeconds % 60;
-            if (totalSeconds > 3600000) {
+            if (totalSeconds > DateUtils.HOUR_IN_MILLIS) {
                 AppPreferences.setStart(60 * 60 * 1000);
             }
             String time = minutes + ":" + seconds;

@@ -46,7 +46,7 @@ public class TaskFragment extends BaseFragment {
             }
         }, null);
 
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.main_gift_card_recycler_view);
+        RecyclerView recyclerView = v.findViewById(R.id.main_gift_card_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new OfferAdapter(OfferItem.createOffers(), new OfferAdapter.OfferClickListener() {
             @Override
@@ -61,37 +61,37 @@ public class TaskFragment extends BaseFragment {
     private void openOffer(int titleRes) {
         switch (titleRes) {
             case R.string.mega_offers:
-                features.canShowTasks();
+                features.showMegaOffers();
                 break;
             case R.string.watch_video:
-                features.canShowKey();
+                features.showWatchVideo();
                 break;
             case R.string.super_offers:
-                features.canShowRewards();
+                features.showSuperOffers();
                 break;
             case R.string.games_offers:
-                features.canShowFaq();
+                features.showGamesOffers();
                 break;
             case R.string.best_videos:
-                features.canShowVideo();
+                features.showBestVideos();
                 break;
             case R.string.epic_videos:
-                features.canShowProfile();
+                features.showEpicVideos();
                 break;
             case R.string.top_offers:
-                features.canShowSurvey();
+                features.showTopOffers();
                 break;
             case R.string.amazing_offers:
-                features.canShowOffers();
+                features.showAmazingOffers();
                 break;
             case R.string.brilliant_offers:
-                features.canShowSpin();
+                features.showBrilliantOffers();
                 break;
             case R.string.great_videos:
-                features.canShowBanner();
+                features.showGreatVideos();
                 break;
             case R.string.lucky_spin:
-                navigator.setTitle(NavTab.SPIN, "SpinFragment");
+                navigator.showTab(NavTab.SPIN, "SpinFragment");
                 break;
             case R.string.rate_us:
                 AppUtils.openUrl(getActivity(), Uri.parse("market://details?id=" + getActivity().getPackageName()));

@@ -204,9 +204,9 @@ public class TasksAndNetworksTest {
         clickOffer(R.string.great_videos);
         assertPaid(30, 15, "Great_Videos_Completed");
 
-        // StartApp's video is shown by the host's check (the spin page asks it).
+        // StartApp's video is shown by one of the host's spin ads.
         StartAppAd.setAdReadyForTest(true);
-        assertTrue(activity.canShowStore());
+        assertTrue(activity.showStartAppAd());
         assertPaid(45, 15, null);
         assertToolbarAfterResume();
     }
@@ -273,7 +273,7 @@ public class TasksAndNetworksTest {
         started = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         OfferRequest.setReadyForTest(offerwall);
-        activity.canShowSupport();
+        activity.showFyberOffers();
         started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(88, started.requestCode);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
