@@ -20,7 +20,7 @@ public class RewardsAdapter$GiftCardViewHolder_ViewBinding implements Unbinder {
 
     // Required lookup: the header and item layouts of RewardsAdapter both need this id, because
     // both use this holder.
-    target.tvList = Utils.findRequiredViewAsType(source, R.id.item_rewards_recycler_view, "field 'tvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.item_rewards_recycler_view, "field 'rvList'", RecyclerView.class);
   }
 
   @Override
@@ -29,6 +29,6 @@ public class RewardsAdapter$GiftCardViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvList = null;
+    target.rvList = null;
   }
 }

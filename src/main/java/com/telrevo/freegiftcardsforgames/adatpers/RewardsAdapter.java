@@ -100,7 +100,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
     public static class GiftCardViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.item_rewards_recycler_view)
-        RecyclerView tvList;
+        RecyclerView rvList;
         private ItemRewardsAdapter itemsAdapter;
         private GiftCardCategory reward;
 
@@ -120,10 +120,9 @@ public class RewardsAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            tvList.setLayoutManager(new LinearLayoutManager(MApplication.getAppContext(), LinearLayoutManager.HORIZONTAL, false));
-            // Half of Integer.MAX_VALUE (2147483647 / 2 = 1073741823) minus 3 gives 1073741820.
-            tvList.getLayoutManager().scrollToPosition(1073741823-3); // Integer.MAX_VALUE = 2147483647
-            tvList.setAdapter(itemsAdapter);
+            rvList.setLayoutManager(new LinearLayoutManager(MApplication.getAppContext(), LinearLayoutManager.HORIZONTAL, false));
+            rvList.getLayoutManager().scrollToPosition(Integer.MAX_VALUE / 2 - 3);
+            rvList.setAdapter(itemsAdapter);
         }
 
         public void bind(GiftCardCategory giftCard, int position) {

@@ -3,6 +3,7 @@ package com.telrevo.freegiftcardsforgames.dialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -55,17 +56,15 @@ public class TimerDialog extends BaseDialog {
         // A transparent window background lets the dialog_timer layout draw its own shape in place
         // of the default dialog frame.
         getDialog().getWindow().setBackgroundDrawable(
-                new ColorDrawable(0));
+                new ColorDrawable(Color.TRANSPARENT));
         Display display = getActivity().getWindowManager()
                 .getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        int width = size.x;
-        int height = size.y;
         // The width is the screen width less 70dp as converted by AppUtils.dpToPx, and the height
         // wraps the content.
         getDialog().getWindow().setLayout(
-                width - AppUtils.dpToPx(70), WindowManager.LayoutParams.WRAP_CONTENT);
+                size.x - AppUtils.dpToPx(70), WindowManager.LayoutParams.WRAP_CONTENT);
     }
     /**
      * With a listener, OK leaves dismissal to the listener. Without one, it simply closes the

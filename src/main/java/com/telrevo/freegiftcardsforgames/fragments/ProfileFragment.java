@@ -60,11 +60,11 @@ public class ProfileFragment extends BaseFragment {
         }, null);
 
         // Colour the first ten characters of the subtitle
-        SpannableString spanStringAdverts = new SpannableString(tvSubTitle.getText());
+        SpannableString spannableString = new SpannableString(tvSubTitle.getText());
         // The span ends at index 10, so the subtitle text must be at least ten characters long or
         // setSpan throws.
-        spanStringAdverts.setSpan(new ForegroundColorSpan(Color.rgb(254,58,98)), 0, 10, 0);
-        tvSubTitle.setText(spanStringAdverts);
+        spannableString.setSpan(new ForegroundColorSpan(Color.rgb(254,58,98)), 0, 10, 0);
+        tvSubTitle.setText(spannableString);
 
         return v;
     }
@@ -79,7 +79,6 @@ public class ProfileFragment extends BaseFragment {
 
         // An invalid address only shows a toast; nothing stored changes.
         if (AppUtils.isValidEmail(etEmail.getText().toString())){
-            AppPreferences.getEmail();
             // Balance, tickets, start time and the first-run flag are read before clearAll so they
             // can be restored afterwards. Any other stored value is lost.
             int grain = AppPreferences.getGrain();

@@ -56,33 +56,33 @@ public class RewardsFragment extends BaseFragment {
         rewards.addAll(GiftCardCategory.createCategories(getActivity()));
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        RewardsAdapter m = new RewardsAdapter(GiftCardCategory.createCategories(getActivity()), new RewardsAdapter.RewardClickListener() {
+        RewardsAdapter adapter = new RewardsAdapter(GiftCardCategory.createCategories(getActivity()), new RewardsAdapter.RewardClickListener() {
             @Override
-            public void onRewardClick(GiftCardCategory reward, ImageView iv, int pos, int k) {
-                // The categories are rebuilt here and indexed by k for the category and pos for
-                // the amount. This relies on createCategories returning the same order as the list
-                // given to the adapter.
-                List<GiftCardCategory> rew =  GiftCardCategory.createCategories(getActivity());
+            public void onRewardClick(GiftCardCategory reward, ImageView iv, int pos, int absPos) {
+                // The categories are rebuilt here and indexed by absPos for the category and pos
+                // for the amount. This relies on createCategories returning the same order as the
+                // list given to the adapter.
+                List<GiftCardCategory> categories =  GiftCardCategory.createCategories(getActivity());
                 // Logs the first word of the card name joined by "_" to the chosen dollar amount,
                 // for example "Gift_25".
-                YandexMetrica.reportEvent( getString(rew.get(k).getNameRes()).split(" ")[0] + "_" + rew.get(k).getAmounts()[pos]);
+                YandexMetrica.reportEvent( getString(categories.get(absPos).getNameRes()).split(" ")[0] + "_" + categories.get(absPos).getAmounts()[pos]);
 
                 GiftCardDescription giftDes = new GiftCardDescription();
                 Bundle bundle = new Bundle();
-                bundle.putInt("image", rew.get(k).getImages()[pos]);
-                bundle.putInt("description", rew.get(k).getDescriptionRes());
-                bundle.putInt("title", rew.get(k).getNameRes());
+                bundle.putInt("image", categories.get(absPos).getImages()[pos]);
+                bundle.putInt("description", categories.get(absPos).getDescriptionRes());
+                bundle.putInt("title", categories.get(absPos).getNameRes());
                 // "price" is the dollar amount shown in the title. "coin" is the cost checked
                 // against the balance.
-                bundle.putInt("price", rew.get(k).getAmounts()[pos]);
-                bundle.putInt("coin", rew.get(k).getPrices()[pos]);
+                bundle.putInt("price", categories.get(absPos).getAmounts()[pos]);
+                bundle.putInt("coin", categories.get(absPos).getPrices()[pos]);
                 giftDes.setArguments(bundle);
                 // Added to the back stack so Back returns to this list.
                 getFragmentManager().beginTransaction().replace(R.id.fragment_container, giftDes, "GiftCardDescription")
                         .addToBackStack("GiftCardDescription").commit();
             }
         });
-        mRecyclerView.setAdapter(m);
+        mRecyclerView.setAdapter(adapter);
 
         return v;
     }
