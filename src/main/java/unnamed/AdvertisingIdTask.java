@@ -17,7 +17,7 @@ public class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
     private Callback callback;
 
     public interface Callback {
-        void a(String advertisingId);
+        void onAdvertisingId(String advertisingId);
     }
 
     public AdvertisingIdTask(Context context, Callback callback) {
@@ -39,7 +39,7 @@ public class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
     protected void onPostExecute(String id) {
         advertisingId = id;
         if (callback != null) {
-            callback.a(id);
+            callback.onAdvertisingId(id);
         }
     }
 }

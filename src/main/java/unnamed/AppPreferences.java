@@ -43,10 +43,10 @@ public class AppPreferences {
         return preferences.getInt("type_message_push", 0);
     }
 
-    public static void setLastDialog(boolean aBoolean) {
+    public static void setLastDialog(boolean lastDialog) {
 
         Editor editor = preferences.edit();
-        editor.putBoolean("last_dialog", aBoolean);
+        editor.putBoolean("last_dialog", lastDialog);
         editor.commit();
     }
 
@@ -62,9 +62,9 @@ public class AppPreferences {
         editor.commit();
     }
 
-    public static void setPushType(int i) {
+    public static void setPushType(int pushType) {
         Editor editor = preferences.edit();
-        editor.putInt("type_push", i);
+        editor.putInt("type_push", pushType);
         editor.commit();
     }
 
@@ -74,12 +74,12 @@ public class AppPreferences {
         editor.commit();
     }
 
-    public static void spendTickets(int rewardAmoung) {
+    public static void spendTickets(int amount) {
         // Clamps at zero, e.g. 2 tickets minus a cost of 5 stores 0 rather than -3.
-        int prevCount = getTicket() - rewardAmoung;
-        if (prevCount < 0)
+        int count = getTicket() - amount;
+        if (count < 0)
             preferences.edit().putInt("ticket", 0).commit();
-        else preferences.edit().putInt("ticket", prevCount).commit();
+        else preferences.edit().putInt("ticket", count).commit();
     }
 
     /**
@@ -120,8 +120,8 @@ public class AppPreferences {
         editor.commit();
     }
 
-    public static void setStart(long l) {
-        preferences.edit().putLong("start", l).apply();
+    public static void setStart(long start) {
+        preferences.edit().putLong("start", start).apply();
     }
 
     public static long getStart() {

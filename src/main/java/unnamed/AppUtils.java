@@ -52,7 +52,7 @@ public class AppUtils {
      */
     public static String replaceUserId(String url, String userId) {
         if(url != null && userId != null){
-            url = url.replace("[USER_ID]","" + userId);
+            url = url.replace("[USER_ID]", userId);
         }else
             return null;
         return url;
@@ -115,7 +115,7 @@ public class AppUtils {
             task.execute();
         }else{
             if(callback != null){
-                callback.a(AdvertisingIdTask.advertisingId);
+                callback.onAdvertisingId(AdvertisingIdTask.advertisingId);
             }
         }
     }

@@ -16,8 +16,8 @@ public class FadeInTransform extends RoundedBitmapDisplayer{
 
     int duration;
 
-    public FadeInTransform(int fadeTime, int placeholdesIcon){
-        super(placeholdesIcon);
+    public FadeInTransform(int fadeTime, int cornerRadiusPixels){
+        super(cornerRadiusPixels);
         this.duration = fadeTime;
     }
 

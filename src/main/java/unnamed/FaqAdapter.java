@@ -49,8 +49,8 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(headerView);
             this.headerView = headerView;
             this.topMargin = ((RecyclerView.LayoutParams) headerView.getLayoutParams()).topMargin;
-            this.titleText = (TextView) headerView.findViewById(R.id.header_title);
-            this.toggleButton = (ImageView) headerView.findViewById(R.id.btn_expand_toggle);
+            this.titleText = headerView.findViewById(R.id.header_title);
+            this.toggleButton = headerView.findViewById(R.id.btn_expand_toggle);
         }
     }
 
@@ -60,8 +60,8 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            messageText = (TextView) itemView.findViewById(R.id.faq_message_text_view);
-            container = (LinearLayout)itemView.findViewById(R.id.faq_container_linear_layout);
+            messageText = itemView.findViewById(R.id.faq_message_text_view);
+            container = itemView.findViewById(R.id.faq_container_linear_layout);
         }
     }
 
@@ -78,15 +78,15 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         switch (viewType) {
             case 0:
                 // create a new view
-                LayoutInflater header_inflater = (LayoutInflater) parent.getContext()
+                LayoutInflater headerInflater = (LayoutInflater) parent.getContext()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View headerView = header_inflater.inflate(R.layout.item_faq_header, parent, false);
+                View headerView = headerInflater.inflate(R.layout.item_faq_header, parent, false);
                 viewHolder = new HeaderViewHolder(headerView);
                 break;
             case 1:
-                LayoutInflater child_inflater = (LayoutInflater) parent.getContext()
+                LayoutInflater childInflater = (LayoutInflater) parent.getContext()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View childView = child_inflater.inflate(R.layout.item_item_faq, parent, false);
+                View childView = childInflater.inflate(R.layout.item_item_faq, parent, false);
                 viewHolder = new ItemViewHolder(childView);
                 break;
         }
@@ -110,7 +110,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 header.faqItem = item;
                 header.titleText.setText(item.text);
 
-                if (item.isExpanded() == false) {
+                if (!item.isExpanded()) {
                     ((RecyclerView.LayoutParams) header.headerView.getLayoutParams()).setMargins(0, header.topMargin, 0, 0);
                     header.headerView.setBackgroundResource(R.drawable.bg_faq);
                     header.toggleButton.setImageResource(R.drawable.arrow);

@@ -25,12 +25,12 @@ public class ImageUtils {
         return instance;
     }
 
-    public void openImagePicker(Activity activity, int pick_image_request_code){
+    public void openImagePicker(Activity activity, int requestCode){
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
         activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"),
-                pick_image_request_code);
+                requestCode);
     }
 
     /**
@@ -55,12 +55,12 @@ public class ImageUtils {
      * Scales the bitmap down, then center-crops it to a square. Any failure returns the input
      * bitmap unchanged.
      */
-    public static BitmapProcessor createCropTransform (final int sizeFinal) {
+    public static BitmapProcessor createCropTransform (final int size) {
         return new BitmapProcessor() {
             @Override
             public Bitmap process(Bitmap bitmap) {
                 try{
-                    bitmap = ImageUtils.cropSquare(ImageUtils.scaleDown(sizeFinal, bitmap));
+                    bitmap = ImageUtils.cropSquare(ImageUtils.scaleDown(size, bitmap));
                 }catch(Exception e){
 
                 }
@@ -92,7 +92,6 @@ public class ImageUtils {
             }
             return Bitmap.createScaledBitmap(srcBmp, srcBmp.getWidth()*scaler, srcBmp.getHeight()*scaler, false);
         }
-        Bitmap dstBmp = Bitmap.createScaledBitmap(srcBmp,srcBmp.getWidth()/scaler, srcBmp.getHeight()/scaler, false);
-        return dstBmp;
+        return Bitmap.createScaledBitmap(srcBmp,srcBmp.getWidth()/scaler, srcBmp.getHeight()/scaler, false);
     }
 }

@@ -15,8 +15,8 @@ public class LocationUtils {
         // Without fine location permission the method returns null without querying any provider.
         if (PermissionUtils.hasPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
             LocationManager lm = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
-            List<String> matchingProviders = lm.getAllProviders();
-            for (String provider : matchingProviders) {
+            List<String> providers = lm.getAllProviders();
+            for (String provider : providers) {
                 Location location = lm.getLastKnownLocation(provider);
                 if (location != null) {
                     //noinspection ResourceType

@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
@@ -25,7 +24,7 @@ public class NotificationHelper {
     public static void scheduleNotification(Context context, int timeDelay, int type) {
         Log.d("NotificationManager", "startTimer");
 
-        AlarmManager mManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Log.d("NotificationManager", "getPackageName " + context.getPackageName());
         // Cancelling matches on action, category and request code, so these must stay identical to
         // the values used in cancelNotification.
@@ -40,23 +39,23 @@ public class NotificationHelper {
             case 1:
                 // The delay is in milliseconds and is added to wall-clock time; RTC_WAKEUP wakes
                 // the device when the alarm fires.
-                mManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + timeDelay, pendingIntent);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + timeDelay, pendingIntent);
                 break;
                     case 2:
-                        mManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + timeDelay, pendingIntent);
+                        alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + timeDelay, pendingIntent);
                 break;
         }
     }
 
     public static void cancelNotification(Context context, int type) {
-        AlarmManager mManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Log.d("NotificationManager", "getPackageName " + context.getPackageName());
         Intent intent = new Intent("android.media.action.DISPLAY_NOTIFICATION");
         intent.putExtra("type", type);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
 
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, type, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        mManager.cancel(pendingIntent);
+        alarmManager.cancel(pendingIntent);
         // Cancelling the PendingIntent too makes later lookups of this intent create a new one.
         pendingIntent.cancel();
     }
@@ -76,7 +75,6 @@ public class NotificationHelper {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         RemoteViews customView = new RemoteViews(context.getPackageName(), R.layout.push_day);
         // Counts how many push notifications have been shown, so a different message can be chosen
         // next time.
@@ -91,8 +89,8 @@ public class NotificationHelper {
                 .setWhen(System.currentTimeMillis())
                 .build();
 
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotificationManager.notify(id, notification);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.notify(id, notification);
     }
 
     public static void showSpinNotification(Context context) {
@@ -117,8 +115,8 @@ public class NotificationHelper {
                 .build();
 
 
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        mNotificationManager.notify(id, notification);
+        notificationManager.notify(id, notification);
     }
 }

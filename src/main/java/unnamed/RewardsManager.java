@@ -31,7 +31,7 @@ public class RewardsManager {
         MyOffersManager.setDebug(true);
         MyOffersManager.setRewardListener(listener);
         // The device's ANDROID_ID is used as the user identifier for the offers SDK.
-        String GmailID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        MyOffersManager.init(context, "YOUR_MYOFFERS_APP_KEY", GmailID);
+        String userId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        MyOffersManager.init(context, "YOUR_MYOFFERS_APP_KEY", userId);
     }
 }

@@ -38,7 +38,7 @@ public class SupersonicManager {
     }
 
     public void initOfferwall(){
-        String GmailID = Settings.Secure.getString(activity.getContentResolver(),
+        String userId = Settings.Secure.getString(activity.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
         supersonic = SupersonicFactory.getInstance();
@@ -46,7 +46,7 @@ public class SupersonicManager {
         // Client-side callbacks are turned on before init so credits are reported to the listener.
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
 
-        supersonic.initOfferwall(activity, "YOUR_SUPERSONIC_APP_KEY", GmailID);
+        supersonic.initOfferwall(activity, "YOUR_SUPERSONIC_APP_KEY", userId);
 
         // Requests credits before the listener is set, so an early credit reply may not reach it.
         supersonic.getOfferwallCredits();
